@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class DeferredAction implements k50 {
+   public final byte kind;
+   public final Object target;
+   public final boolean enabled;
+   public final Object argument;
+
+   /**
+    * Kind 0 calls the callback only with a non-null value and enabled set. Kind 1 removes the key
+    * from registry.d only when enabled, holding registry.c.
+    */
+   @Override
+   public Object a() {
+      switch(this.kind) {
+         case 0: {
+            Long value = (Long)this.target;
+            v50 callback = (v50)this.argument;
+            if (value != null && this.enabled) {
+               callback.i(value);
+            }
+            return ls1.a;
+         }
+         // Covers kind 1, the only other kind the constructors set.
+         default: {
+            vb0 holder = (vb0)this.target;
+            String key = (String)this.argument;
+            if (this.enabled) {
+               p91 registry = (p91)holder.f;
+               synchronized (registry.c) {
+                  registry.d.remove(key);
+               }
+            }
+            return ls1.a;
+         }
+      }
+   }
+
+   public DeferredAction(Long value, boolean enabled, v50 callback) {
+      this.kind = 0;
+      this.target = value;
+      this.enabled = enabled;
+      this.argument = callback;
+   }
+
+   public DeferredAction(boolean enabled, vb0 holder, String key) {
+      this.kind = 1;
+      this.enabled = enabled;
+      this.target = holder;
+      this.argument = key;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EffectsDrawBlock implements z50 {
+    public final boolean enabled;
+    public final boolean focused;
+    public final mm modifier;
+    public final vb1 effectParams;
+    public final cp1 layoutState;
+    public final float alpha;
+    public final yb shape;
+    public final vx0 brushes;
+
+    public EffectsDrawBlock(vb1 effectParams, boolean enabled, boolean focused, mm modifier, cp1 layoutState, float alpha, yb shape, vx0 brushes) {
+        this.effectParams = effectParams;
+        this.enabled = enabled;
+        this.focused = focused;
+        this.modifier = modifier;
+        this.layoutState = layoutState;
+        this.alpha = alpha;
+        this.shape = shape;
+        this.brushes = brushes;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        y60 drawScope = (y60) obj;
+        int flags = (Integer) obj2;
+        // When N returns false the body is skipped and Q is called instead.
+        if (drawScope.N(flags & 1, (flags & 3) != 2)) {
+            vb1 params = this.effectParams;
+            boolean enabled = this.enabled;
+            boolean focused = this.focused;
+            // Colours depend on the enabled and focused states.
+            long containerColor = !enabled ? params.f : !focused ? params.b : params.k;
+            long contentColor = !enabled ? params.g : !focused ? params.c : params.l;
+            long outlineColor = !enabled ? params.h : !focused ? params.d : params.m;
+            // The four effect specs are looked up through drawScope every time the body runs, not
+            // stored in the block.
+            uh1 slowEffects = nk.b0(np0.SlowEffects, drawScope);
+            uh1 fastEffects = nk.b0(np0.FastEffects, drawScope);
+            uh1 fastSpatial = nk.b0(np0.FastSpatial, drawScope);
+            uh1 defaultEffects = nk.b0(np0.DefaultEffects, drawScope);
+            pj.a(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, drawScope, 0);
+        } else {
+            drawScope.Q();
+        }
+        return ls1.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+suspend fun solvabilityContinuation(solver: SolitaireViewModel, expectedPhase: GameState, positionKey: Long, depth: Byte) {
+    val map = solver.solvedCache
+    val result = withContext(WorkDispatchers.background) { solveTask(depth, expectedPhase) }
+    val outcome = result.first
+    val moves = result.second
+
+    // The game may have moved on while the solver was running
+    if (solver.getGame() !== expectedPhase) return
+    // Only definite outcomes are cached; an unknown result is left out of the map so it can be
+    // computed again.
+    when (outcome.ordinal) {
+        0 -> {
+            map[positionKey] = Solvability.SOLVABLE
+            // The winning line starts with positionKey, followed by the solver's moves.
+            solver.knownWinnable = ListUtil.concat(DeckUtil.listOf(positionKey), moves)
+            solver.setSolvability(Solvability.SOLVABLE)
+        }
+
+        1 -> {
+            map[positionKey] = Solvability.UNSOLVABLE
+            solver.setSolvability(Solvability.UNSOLVABLE)
+        }
+
+        2 -> {
+            solver.setSolvability(Solvability.UNKNOWN)
+        }
+    }
+}

@@ -1,0 +1,652 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.res.Resources;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import com.experimentapps.freecell.R;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Shares one two-argument callback type across many bodies. The kind value picks the body and
+ * decides how captured, first and second are cast, so pairing a kind with the wrong captured
+ * object fails with ClassCastException.
+ */
+public final class TaggedLambda implements z50 {
+   public final byte kind;
+   public final Object captured;
+
+   public TaggedLambda(Object captured, byte kind) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   /**
+    * Each case returns its own result: ls1.a for most bodies, a String, Boolean, Integer or tc0
+    * for others, and null only from the unexpected-notification path of kind 23.
+    */
+   @Override
+   public final Object h(Object first, Object second) {
+      switch (kind) {
+         case 0: {
+            us0 menu = (us0) captured;
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            // The body runs only when N returns true; otherwise Q is called instead. The second
+            // argument is false only when the low two bits of changed are exactly 2, e.g. changed
+            // = 6 gives 6 & 3 = 2.
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               zo0 modifier = of1.k(pr1.H(of1.b, menu.d), tn0.E, 0.0F, 2);
+               zo0 padded = vc1.a(ly1.B(modifier, 0.0F, 4.0F, 1), new z91((byte) 4));
+               Object remembered = composer.K();
+               // A new object is built and passed to e0 only when K returns jn.a; any other value
+               // from K is reused as it is.
+               if (remembered == jn.a) {
+                  remembered = new oq((byte) 1);
+                  composer.e0(remembered);
+               }
+               zo0 withSemantics = vc1.a(padded, (v50) remembered);
+               kl measurePolicy = jl.a(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
+               // Long.hashCode folds T to an int as (int) (T ^ (T >>> 32)), e.g. T = 0x1_00000002
+               // gives 3.
+               int compositeKey = Long.hashCode(composer.T);
+               h01 locals = composer.l();
+               zo0 materialized = fk.E(composer, withSemantics);
+               xn factory = kg0.U;
+               // The layout cases all repeat this order: Y, then k or h0 depending on S, then the
+               // four wf1.o calls around wf1.k, the content, and finally p(true). Keep the steps
+               // in this order.
+               composer.Y();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.h0();
+               }
+               wf1.o(l2.F, composer, measurePolicy);
+               wf1.o(l2.E, composer, locals);
+               Integer boxedKey = compositeKey;
+               wf1.o(l2.G, composer, boxedKey);
+               wf1.k(composer);
+               wf1.o(l2.D, composer, materialized);
+               composer.V(-548182273);
+               composer.p(false);
+               menu.e.f(ll.a, composer, 6);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+            return ls1.a;
+         }
+         case 1: {
+            o content = (o) captured;
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               content.b(composer, 0);
+            } else {
+               composer.Q();
+            }
+            return ls1.a;
+         }
+         case 2: {
+            jb1 node = (jb1) captured;
+            float deltaX = (Float) first;
+            float deltaY = (Float) second;
+            // Always reports Boolean.TRUE after j4.o has been handed the two deltas.
+            j4.o(node.G0(), null, new j0(node, deltaX, deltaY, null), 3);
+            return Boolean.TRUE;
+         }
+         case 3: {
+            vb mode = (vb) captured;
+            q51 firstRect = yk.e0((RectF) first);
+            q51 secondRect = yk.e0((RectF) second);
+            boolean matches;
+            // Only the value 28 selects g; every other value of f compares through a and b.
+            switch (mode.f) {
+               case 28:
+                  matches = firstRect.g(secondRect);
+                  break;
+               default:
+                  matches = secondRect.a(firstRect.b());
+                  break;
+            }
+            return matches;
+         }
+         case 4: {
+            en content = (en) captured;
+            y60 composer = (y60) first;
+            content.b(composer, lk.Q(1));
+            return ls1.a;
+         }
+         case 5: {
+            y60 composer = (y60) captured;
+            zo0 accumulated = (zo0) first;
+            zo0 element = (xo0) second;
+            // Folds one element into the accumulated value. An in element is first replaced by
+            // what its factory produces, passed through fk.D, before c joins it.
+            if (element instanceof in) {
+               a60 factory = ((in) element).d;
+               element = fk.D(composer, (zo0) factory.f(wo0.a, composer, 0));
+            }
+            return accumulated.c(element);
+         }
+         case 6: {
+            d61 owner = (d61) captured;
+            // These checks are independent, so an object matching several types goes through each
+            // matching branch in this order.
+            if (second instanceof tm) {
+               tm tracked = (tm) second;
+               er0 trackedSet = owner.h;
+               // owner.h stays null until the first tm arrives.
+               if (trackedSet == null) {
+                  trackedSet = new er0();
+                  owner.h = trackedSet;
+               }
+               trackedSet.k(tracked);
+               owner.f.b(tracked);
+            }
+            if (second instanceof c70) {
+               owner.e((c70) second);
+            }
+            if (second instanceof c51) {
+               ((c51) second).c();
+            }
+            return ls1.a;
+         }
+         case 7: {
+            sn1 content = (sn1) captured;
+            y60 composer = (y60) first;
+            nk.m(content, composer, lk.Q(1));
+            return ls1.a;
+         }
+         case 8: {
+            qd dialog = (qd) captured;
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               composer.j(k4.a);
+               String paneTitle = ((Resources) composer.j(k4.c)).getString(R.string.m3c_dialog);
+               zo0 sized = of1.i((zo0) dialog.g, 280.0F, 560.0F, 10);
+               boolean titleChanged = composer.f(paneTitle);
+               Object remembered = composer.K();
+               // The sr object is rebuilt whenever f returns true for the title, not only on the
+               // first pass.
+               if (titleChanged || remembered == jn.a) {
+                  remembered = new sr(paneTitle, (byte) 0);
+                  composer.e0(remembered);
+               }
+               zo0 modifier = sized.c(vc1.a(wo0.a, (v50) remembered));
+               ao0 measurePolicy = zf.c(l2.g, true);
+               int compositeKey = Long.hashCode(composer.T);
+               h01 locals = composer.l();
+               zo0 materialized = fk.E(composer, modifier);
+               xn factory = kg0.U;
+               composer.Y();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.h0();
+               }
+               wf1.o(l2.F, composer, measurePolicy);
+               wf1.o(l2.E, composer, locals);
+               Integer boxedKey = compositeKey;
+               wf1.o(l2.G, composer, boxedKey);
+               wf1.k(composer);
+               wf1.o(l2.D, composer, materialized);
+               ((mm) dialog.i).h(composer, 0);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+            return ls1.a;
+         }
+         case 9: {
+            hf1 row = (hf1) captured;
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               mm content = row.f;
+               r81 measurePolicy = q81.a(tn0.j, l2.q, composer, 54);
+               int compositeKey = Long.hashCode(composer.T);
+               h01 locals = composer.l();
+               zo0 materialized = fk.E(composer, wo0.a);
+               xn factory = kg0.U;
+               composer.Y();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.h0();
+               }
+               wf1.o(l2.F, composer, measurePolicy);
+               wf1.o(l2.E, composer, locals);
+               Integer boxedKey = compositeKey;
+               wf1.o(l2.G, composer, boxedKey);
+               wf1.k(composer);
+               wf1.o(l2.D, composer, materialized);
+               content.f(t81.a, composer, 6);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+            return ls1.a;
+         }
+         case 10: {
+            cm1 source = (cm1) captured;
+            y60 composer = (y60) first;
+            composer.V(666084174);
+            String text = source.b;
+            composer.p(false);
+            return text;
+         }
+         case 11: {
+            gu content = (gu) captured;
+            y60 composer = (y60) first;
+            content.b(composer, lk.Q(1));
+            return ls1.a;
+         }
+         case 12: {
+            GameResult result = (GameResult) captured;
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
+               int compositeKey = Long.hashCode(composer.T);
+               h01 locals = composer.l();
+               zo0 materialized = fk.E(composer, wo0.a);
+               xn factory = kg0.U;
+               composer.Y();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.h0();
+               }
+               wf1.o(l2.F, composer, measurePolicy);
+               wf1.o(l2.E, composer, locals);
+               Integer boxedKey = compositeKey;
+               wf1.o(l2.G, composer, boxedKey);
+               wf1.k(composer);
+               wf1.o(l2.D, composer, materialized);
+               long gameNumber = result.gameNumber;
+               int timeBonus = result.timeBonus;
+               LinkedHashMap ranks = result.ranks;
+               GameVariant variant = result.variant;
+               // With gameNumber 42, name "Classic" and 4 free cells this reads "Game #42 ·
+               // Classic (4 free cells)"; the int cast keeps the count printed as a decimal
+               // number.
+               String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.freeCells
+                     + " free cells)";
+               ay colorSchemeLocal = sn0.a;
+               lo1.b(header, null, tk.b(0.7F, ((qn0) composer.j(colorSchemeLocal)).a.q), 0L, null, 0L, null, 0L, 0,
+                     false, 0, 0, null, composer, 0, 0, 262138);
+               nf1.b(composer, of1.c(wo0.a, 10.0F));
+               // LinkedHashMap.get returns null for a category with no rank, and that null is
+               // passed on to statRow as is.
+               StatRows.statRow("Time", TimeFormatting.formatDuration(result.elapsed),
+                     (Integer) ranks.get(StatCategory.TIME), composer, 6);
+               StatRows.statRow("Moves", String.valueOf(result.moves), (Integer) ranks.get(StatCategory.MOVES),
+                     composer, 6);
+               StatRows.statRow("Score", String.valueOf(result.score), (Integer) ranks.get(StatCategory.SCORE),
+                     composer, 6);
+               // The bonus line appears only for a positive bonus. Each branch opens its own V and
+               // closes it with p(false), so both paths leave the same nesting.
+               if (timeBonus > 0) {
+                  composer.V(-1627739965);
+                  String bonusText = "includes a time bonus of " + timeBonus;
+                  long fontSize = gf1.l(12);
+                  lo1.b(bonusText, null, tk.b(0.6F, ((qn0) composer.j(colorSchemeLocal)).a.q), fontSize, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  composer.p(false);
+               } else {
+                  composer.V(-1627507806);
+                  composer.p(false);
+               }
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+            return ls1.a;
+         }
+         case 13: {
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               throw null;
+            }
+            composer.Q();
+            return ls1.a;
+         }
+         case 14: {
+            hb0 content = (hb0) captured;
+            y60 composer = (y60) first;
+            content.a(composer, lk.Q(1));
+            return ls1.a;
+         }
+         case 15: {
+            pm1 target = (pm1) captured;
+            target.e(((hu0) second).a);
+            return ls1.a;
+         }
+         case 16: {
+            fq0 observer = (fq0) captured;
+            Set changedSet = (Set) first;
+            x51 pending = new x51();
+            synchronized (observer.a) {
+               dr0 scopes = observer.b;
+               b9 visitor = new b9(changedSet, observer, pending, (byte) 11);
+               Object[] keys = scopes.b;
+               long[] metadata = scopes.a;
+               // Only groups 0 to length - 2 are visited, so the final long is never read; an
+               // array of length 1 gives -1 and skips the scan.
+               int lastGroup = metadata.length - 2;
+               // Scan the hash table metadata: each long holds eight slot bytes, a byte below 0x80 is occupied.
+               if (lastGroup >= 0) {
+                  int group = 0;
+                  while (true) {
+                     long word = metadata[group];
+                     // -9187201950435737472L is 0x8080808080808080L. The result equals it only
+                     // when every control byte has the high bit set and the lowest bit clear, so
+                     // the group is skipped because none of its slots is occupied.
+                     if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // This is 8 for every group before lastGroup and 7 for lastGroup itself.
+                        // With lastGroup = 3, groups 0 to 2 scan 8 slots and group 3 scans 7.
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                           if ((word & 0xffL) < 128L) {
+                              // Slot index is group * 8 + slot, e.g. group 2, slot 5 is key 21.
+                              visitor.i(keys[(group << 3) + slot]);
+                           }
+                           // Moves the next control byte into the low eight bits; only those bits
+                           // are tested, so the sign fill does not matter.
+                           word >>= 8;
+                        }
+                        if (slotCount != 8) {
+                           break;
+                        }
+                     }
+                     if (group == lastGroup) {
+                        break;
+                     }
+                     group++;
+                  }
+               }
+               // Continuations collected by the visitor are resumed while observer.a is still
+               // held.
+               List resumed = (List) pending.f;
+               if (resumed != null) {
+                  int size = resumed.size();
+                  for (int index = 0; index < size; index++) {
+                     ((nd1) resumed.get(index)).r(ls1.a);
+                  }
+               }
+            }
+            return ls1.a;
+         }
+         case 17: {
+            StatCategory category = (StatCategory) captured;
+            y60 composer = (y60) first;
+            int changed = (Integer) second;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               lo1.b(category.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.Q();
+            }
+            return ls1.a;
+         }
+         case 18: {
+            a31 content = (a31) captured;
+            y60 composer = (y60) first;
+            content.b(composer, lk.Q(1));
+            return ls1.a;
+         }
+         case 19: {
+            k51 recomposer = (k51) captured;
+            Set changedSet = (Set) first;
+            Object continuation = null;
+            synchronized (recomposer.c) {
+               // Changes are recorded only once the state compares at or above Idle; before that
+               // they are dropped.
+               if (((g51) recomposer.u.getValue()).compareTo(g51.Idle) >= 0) {
+                  er0 invalidations = recomposer.h;
+                  // A ka1 is scanned through its backing table with the same group walk as kind 16
+                  // instead of through its iterator.
+                  if (changedSet instanceof ka1) {
+                     er0 backing = ((ka1) changedSet).f;
+                     Object[] keys = backing.b;
+                     long[] metadata = backing.a;
+                     int lastGroup = metadata.length - 2;
+                     if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                           long word = metadata[group];
+                           if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                              int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                              for (int slot = 0; slot < slotCount; slot++) {
+                                 if ((word & 0xffL) < 128L) {
+                                    Object element = keys[(group << 3) + slot];
+                                    // An li1 is recorded only when e(1) returns true; any other
+                                    // element is always recorded.
+                                    if (!(element instanceof li1) || ((li1) element).e(1)) {
+                                       invalidations.a(element);
+                                    }
+                                 }
+                                 word >>= 8;
+                              }
+                              if (slotCount != 8) {
+                                 break;
+                              }
+                           }
+                           if (group == lastGroup) {
+                              break;
+                           }
+                           group++;
+                        }
+                     }
+                  } else {
+                     for (Object element : changedSet) {
+                        if (element instanceof li1 && !((li1) element).e(1)) {
+                           continue;
+                        }
+                        invalidations.a(element);
+                     }
+                  }
+                  continuation = recomposer.y();
+               }
+            }
+            // g runs after the lock on recomposer.c has been released, so nothing it triggers runs
+            // while c is held.
+            if (continuation != null) {
+               ((ai) continuation).g(ls1.a);
+            }
+            return ls1.a;
+         }
+         case 20: {
+            v81 collector = (v81) captured;
+            int count = (Integer) first;
+            lq element = (lq) second;
+            mq key = element.getKey();
+            lq collected = collector.j.k(key);
+            // For the job key the emitting job must descend from the collector's job. Any other
+            // element must be the identical instance, not just an equal one.
+            if (key == l2.b0) {
+               fe0 expectedJob = (fe0) collected;
+               fe0 current = (fe0) element;
+               Object found = null;
+               // Walk up the job hierarchy until the expected job or a non-scoped job is reached.
+               while (current != null) {
+                  // The walk stops at the expected job or at the first job that is not an la1. An
+                  // la1 without a parent handle ends the walk with null.
+                  if (current == expectedJob || !(current instanceof la1)) {
+                     found = current;
+                     break;
+                  }
+                  la1 scopedJob = (la1) current;
+                  ej parentHandle = (ej) lc.a.getObjectVolatile(scopedJob, me0.f);
+                  if (parentHandle != null) {
+                     current = parentHandle.getParent();
+                     continue;
+                  }
+                  current = null;
+               }
+               // Throws when emission comes from a job outside the expected hierarchy. When both
+               // ends are null the check passes.
+               if (found != expectedJob) {
+                  throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                        + found + ", expected child of " + expectedJob
+                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                        .toString());
+               }
+               if (expectedJob != null) {
+                  count++;
+               }
+            } else if (element != collected) {
+               // Integer.MIN_VALUE marks a mismatch; later increments keep the count negative.
+               count = Integer.MIN_VALUE;
+            } else {
+               count++;
+            }
+            return count;
+         }
+         case 21: {
+            w51 target = (w51) captured;
+            r21 change = (r21) first;
+            hu0 position = (hu0) second;
+            change.a();
+            target.f = position.a;
+            return ls1.a;
+         }
+         case 22: {
+            jf1 waiter = (jf1) captured;
+            Set changedSet = (Set) first;
+            nd1 continuation = null;
+            synchronized (waiter.a) {
+               er0 readSet = waiter.d;
+               if (readSet == null) {
+                  // Without a recorded read set the decision is left to mk.g0 with waiter.b.
+                  if (mk.g0((Iterable) changedSet, waiter.b)) {
+                     continuation = waiter.f;
+                  }
+               } else {
+                  Object[] keys = readSet.b;
+                  long[] metadata = readSet.a;
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     scan: while (true) {
+                        long word = metadata[group];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slotCount; slot++) {
+                              // Stops at the first recorded key present in changedSet; one match
+                              // is enough to resume.
+                              if ((word & 0xffL) < 128L && changedSet.contains(keys[(group << 3) + slot])) {
+                                 continuation = waiter.f;
+                                 break scan;
+                              }
+                              word >>= 8;
+                           }
+                           if (slotCount != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               }
+            }
+            // Resumed only after waiter.a is released.
+            if (continuation != null) {
+               continuation.r(ls1.a);
+            }
+            return ls1.a;
+         }
+         case 23: {
+            dh1 observer = (dh1) captured;
+            Set changedSet = (Set) first;
+            AtomicReference pending = observer.b;
+            retry: while (true) {
+               // pending holds null, a Set or a List. Null takes changedSet itself, a Set is
+               // combined through nk.N, and a List is extended through mk.q0.
+               Object current = pending.get();
+               Collection updated;
+               if (current == null) {
+                  updated = changedSet;
+               } else if (current instanceof Set) {
+                  updated = nk.N(new Set[]{(Set) current, changedSet});
+               } else {
+                  // Any other content reports an unexpected notification and returns null without
+                  // changing pending.
+                  if (!(current instanceof List)) {
+                     ln.b("Unexpected notification");
+                     vb.d();
+                     return null;
+                  }
+                  updated = mk.q0((Collection) current, nk.M(changedSet));
+               }
+               // While pending still holds current, compareAndSet is retried with the same value.
+               // Once another thread has replaced it, updated is recomputed from the new content.
+               while (!pending.compareAndSet(current, updated)) {
+                  if (pending.get() != current) {
+                     continue retry;
+                  }
+               }
+               // e.g. only when b returns true is a za1 handed to observer.a.i.
+               if (observer.b()) {
+                  observer.a.i(new za1(observer, (byte) 3));
+               }
+               return ls1.a;
+            }
+         }
+         case 24: {
+            TextClassification classification = (TextClassification) captured;
+            y60 composer = (y60) first;
+            // V and p(false) enclose only the read, and p(false) always runs before the return.
+            composer.V(950061013);
+            String label = String.valueOf(classification.getLabel());
+            composer.p(false);
+            return label;
+         }
+         case 25: {
+            RemoteAction action = (RemoteAction) captured;
+            y60 composer = (y60) first;
+            composer.V(-1376593684);
+            String title = action.getTitle().toString();
+            composer.p(false);
+            return title;
+         }
+         case 26: {
+            ee alignment = (ee) captured;
+            ad0 size = (ad0) first;
+            // Only the low 32 bits of size.a are passed, and the result's high 32 bits are
+            // cleared. For example, size.a = 0x5_00000064 passes 100.
+            long offset = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+            return new tc0(offset);
+         }
+         // Every kind above 26 lands here.
+         default: {
+            fe alignment = (fe) captured;
+            ad0 size = (ad0) first;
+            sf0 layoutDirection = (sf0) second;
+            long offset = alignment.a(0L, size.a, layoutDirection);
+            return new tc0(offset);
+         }
+      }
+   }
+
+   /**
+    * The int argument is not stored; the object is the same as one built with the two-argument
+    * constructor.
+    */
+   public TaggedLambda(Object captured, int ignored, byte kind) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+}
