@@ -1,0 +1,10 @@
+// Stand-in for androidx.window's adapter of consumers across class loaders.
+package unnamed;
+
+public final class ConsumerAdapter {
+    public final ClassLoader loader;
+
+    public ConsumerAdapter(ClassLoader loader) {
+        this.loader = loader;
+    }
+}

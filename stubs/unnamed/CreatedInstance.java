@@ -1,0 +1,5 @@
+// Stand-in for what an InstanceFactory creates.
+package unnamed;
+
+public interface CreatedInstance {
+}

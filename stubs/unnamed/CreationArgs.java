@@ -1,0 +1,5 @@
+// Stand-in for the arguments an InstanceFactory is given.
+package unnamed;
+
+public interface CreationArgs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureScope.
+package unnamed;
+
+public interface MeasureContext {
+}
