@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under another name: see MutableValueState.
+package unnamed;
+
+public interface ObservableState extends MutableValueState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's StateRecord under another name: see StateRecordNode.
+package unnamed;
+
+public abstract class RecordBase extends StateRecordNode {
+    public RecordBase(long snapshotId) {
+        super(snapshotId);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's global snapshot: the one snapshot of this stand-in.
+package unnamed;
+
+public class RootSnapshotFrame extends SnapshotFrame {
+    public RootSnapshotFrame(long id) {
+        super(id);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's StateObjectImpl: a StateObject whose first record is read and set by name.
+package unnamed;
+
+public abstract class StateObjectBase implements SnapshotTracked {
+    public abstract RecordBase getFirstStateRecord();
+
+    public abstract void setFirstStateRecord(RecordBase record);
+
+    /** Answers the merged record, or null when the records can't be merged. */
+    public RecordBase mergeRecords(RecordBase previous, RecordBase current, RecordBase applied) {
+        return null;
+    }
+
+    @Override
+    public StateRecordNode getFirstRecord() {
+        return getFirstStateRecord();
+    }
+
+    @Override
+    public void prependRecord(StateRecordNode record) {
+        record.next = getFirstStateRecord();
+        setFirstStateRecord((RecordBase) record);
+    }
+}
