@@ -463,7 +463,7 @@ public final class SolitaireSolver {
         for (int col = 0; col < 8; col++) {
             // puzzleInput must supply eight columns and four foundation lists. Only each
             // foundation list's size is used.
-            Collection collection = (Collection) puzzleInput.columns.get(col);
+            Collection collection = (Collection) puzzleInput.tableau.get(col);
             int[] cards = new int[collection.size()];
             Iterator it = collection.iterator();
             int position = 0;
