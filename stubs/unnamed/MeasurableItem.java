@@ -1,5 +1,6 @@
-// Stand-in for Compose's Measurable.
+// Stand-in for Compose's Measurable: its parent data.
 package unnamed;
 
 public interface MeasurableItem {
+    Object getParentData();
 }

@@ -1,6 +1,16 @@
-// Stand-in for Compose's shared constants: the never-equal policy.
+// Stand-in for Compose's shared constants: the never-equal policy and the node setters (see NodeProperties).
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class UiConstants {
     public static final MutationPolicy NEVER_EQUAL = (a, b) -> false;
+    public static final Function2 SET_MODIFIER = NodeProperties.modifierSetter;
+    public static final Function2 SET_MEASURE_POLICY = NodeProperties.policySetter;
+    public static final Function2 SET_LOCAL_MAP = NodeProperties.localsSetter;
+    public static final Function2 SET_KEY_HASH = NodeProperties.keyHashSetter;
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocalMap = SET_LOCAL_MAP;
+    public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
 }

@@ -23,7 +23,7 @@ public abstract class ModifierUtils {
         int andFlags = updatedFlags & 1;
         int maskedFlags = updatedFlags & 3;
         if (composer.shouldRun(andFlags, maskedFlags != 2)) {
-            int currentCompoundKeyHash = Long.hashCode(composer.keyHash);
+            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain injectedContent = NodeUtils.resolveModifier(composer, content);
             LocalValueMap currentCompositionLocalMap = composer.currentLocals();
             composer.startNode();

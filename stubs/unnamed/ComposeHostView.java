@@ -1,0 +1,31 @@
+// Stand-in for Compose's ComposeView: an Android view hosting a composition, with its recompose loop
+// and lifecycle; it is ready for composition as soon as it exists.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ComposeHostView implements LifecycleSource {
+    private final View view;
+    private final LifecycleHandle lifecycle = new LifecycleHandle(this);
+    public RecomposeLoop recomposeLoop = new RecomposeLoop();
+    public final CompositionCore composition = new CompositionCore(recomposeLoop);
+
+    public ComposeHostView(Context context) {
+        this.view = new FrameLayout(context);
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public LifecycleHandle getLifecycle() {
+        return lifecycle;
+    }
+
+    public void setOnReadyForComposition(ReadyCallback callback) {
+        callback.invoke(lifecycle);
+    }
+}

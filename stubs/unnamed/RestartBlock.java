@@ -1,0 +1,18 @@
+// Stand-in for the restart action of Compose's empty Box: runs it again with its content.
+package unnamed;
+
+public final class RestartBlock implements z50 {
+    public final ModifierChain content;
+    public final int flags;
+
+    public RestartBlock(ModifierChain content, int flags) {
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ModifierUtils.renderBlock(content, (TreeComposer) composer, ComposeFlags.updateChangedFlags(flags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's RecomposeScope: its group, and the action that runs the body again when invalidated.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class RestartScope {
+    public final ComposerCore composer;
+    public final ComposerCore.Group group;
+    public Function2 restartAction;
+    public CompositionCore composition;
+
+    public RestartScope(ComposerCore composer, ComposerCore.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    /** Asks for the body to run again. */
+    public void invalidate() {
+        if (composition != null) {
+            composition.invalidate(this);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty: the marker of a slot not yet remembered.
+package unnamed;
+
+public final class dz0 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
