@@ -202,6 +202,20 @@ public class ComposerCore {
     public void useNode() {
     }
 
+    /** Emits a plain node holding the given properties (name, value, name, value ...). */
+    public kg0 emitNode(Object... properties) {
+        startReusableNode();
+        if (inserting) {
+            createNode(kg0.U);
+        }
+        kg0 node = currentNode();
+        for (int i = 0; i < properties.length; i += 2) {
+            node.properties.put((String) properties[i], properties[i + 1]);
+        }
+        end(true);
+        return node;
+    }
+
     public kg0 currentNode() {
         return top().group.node;
     }

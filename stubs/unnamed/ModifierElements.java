@@ -1,6 +1,7 @@
 // Stand-in for Compose's combined Modifier: the elements in order.
 package unnamed;
 
+import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,6 +10,11 @@ public final class ModifierElements implements zo0 {
 
     public ModifierElements(List<Object> elements) {
         this.elements = Collections.unmodifiableList(elements);
+    }
+
+    /** A chain of one element: its name and value. */
+    public static zo0 of(String name, Object value) {
+        return new ModifierElements(List.of(new AbstractMap.SimpleImmutableEntry<>(name, value)));
     }
 
     @Override

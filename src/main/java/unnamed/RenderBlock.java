@@ -23,15 +23,15 @@ public final class RenderBlock implements z50 {
                 int flags = (Integer) obj2;
                 if (drawScope.N(flags & 1, (flags & 3) != 2)) {
                     kl measurePolicy = jl.a(tn0.k, l2.s, drawScope, 0);
-                    int hashCode = Long.hashCode(drawScope.T);
+                    int hashCode = Long.hashCode(drawScope.compoundKeyHash);
                     h01 localMap = drawScope.l();
                     zo0 modifier = fk.E(drawScope, wo0.a);
-                    // Y and p(true) bracket this node. S chooses between k(kg0.U) and h0(), then
+                    // Y and p(true) bracket this node. inserting chooses between k(kg0.U) and h0(), then
                     // the policy, local map, hash and modifier are written before the content
                     // runs. Case 3 repeats this same order, and the content call must stay inside
                     // the bracket.
                     drawScope.Y();
-                    if (drawScope.S) {
+                    if (drawScope.inserting) {
                         drawScope.k(kg0.U);
                     } else {
                         drawScope.h0();
@@ -66,11 +66,11 @@ public final class RenderBlock implements z50 {
                 if (drawScope3.N(flags3 & 1, (flags3 & 3) != 2)) {
                     zo0 paddedModifier = ly1.D(s81.a(1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     ao0 boxPolicy = zf.c(l2.g, false);
-                    int hashCode2 = Long.hashCode(drawScope3.T);
+                    int hashCode2 = Long.hashCode(drawScope3.compoundKeyHash);
                     h01 localMap2 = drawScope3.l();
                     zo0 modifier2 = fk.E(drawScope3, paddedModifier);
                     drawScope3.Y();
-                    if (drawScope3.S) {
+                    if (drawScope3.inserting) {
                         drawScope3.k(kg0.U);
                     } else {
                         drawScope3.h0();
