@@ -14,6 +14,10 @@ public class CoroutineJob {
         job.cancel(null);
     }
 
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
     public boolean isActive() {
         return job.isActive();
     }
