@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableVector: an array whose first size slots are in use.
 package unnamed;
 
-public final class ObjectVector {
+public class ObjectVector {
     public Object[] content;
     public int size;
 

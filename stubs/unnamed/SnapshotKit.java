@@ -68,4 +68,14 @@ public class SnapshotKit {
             readObserver.set(previous);
         }
     }
+
+    /** This thread's read observer, or null. */
+    public static Function1 readObserver() {
+        return readObserver.get();
+    }
+
+    /** Sets this thread's read observer; null stops reporting reads. */
+    public static void setReadObserver(Function1 observer) {
+        readObserver.set(observer);
+    }
 }

@@ -1,8 +1,18 @@
 // Stand-in for Compose helpers under a shortened name: E materializes a modifier (see NodeUtils).
+// F takes the last node off a node stack, or gives null when there is none.
 package unnamed;
 
 public final class fk {
     public static zo0 E(ComposerCore composer, zo0 modifier) {
         return (zo0) NodeUtils.resolveModifier(composer, modifier);
+    }
+
+    public static yo0 F(pr0 stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        yo0 node = (yo0) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
     }
 }

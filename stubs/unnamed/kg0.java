@@ -20,5 +20,52 @@ public final class kg0 {
     public void setChildren(List<kg0> nodes) {
         children.clear();
         children.addAll(nodes);
+        for (kg0 node : nodes) {
+            node.parent = this;
+        }
+    }
+
+    // Also what the library code reads of a layout node: its parent (u), its children as a vector
+    // list (o), its pass delegates (l, m: the stand-in node is its own), its layout state (K.d), its
+    // chain of modifier nodes (J.f, the head; only the tail when no modifier nodes are attached)
+    // and its collapsed semantics (w).
+    public kg0 parent;
+    public final Delegate K = new Delegate();
+    public final NodeChain J = new NodeChain();
+    public tc1 collapsedSemantics;
+
+    public enum LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
+
+    public static final class Delegate {
+        public LayoutState d = LayoutState.Idle;
+    }
+
+    public static final class NodeChain {
+        public yo0 f = new yo0() {
+        };
+    }
+
+    public kg0 u() {
+        return parent;
+    }
+
+    public List o() {
+        pr0 vector = new pr0(new Object[children.size()]);
+        for (kg0 child : children) {
+            vector.b(child);
+        }
+        return new uq0(vector);
+    }
+
+    public Object l() {
+        return this;
+    }
+
+    public Object m() {
+        return this;
+    }
+
+    public tc1 w() {
+        return collapsedSemantics;
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for Kotlin's collection helpers under a shortened name: the index overflow check; b0 looks up a motion scheme token.
+// Also listOf (M), buildList's end (t), Compose's lerp (J) and CompositionLocalProvider (a, b).
 package unnamed;
 
 public final class nk {
@@ -10,5 +11,32 @@ public final class nk {
     /** The spec of a motion token in the motion scheme that the composition provides. */
     public static uh1 b0(np0 token, ComposerCore composer) {
         return (uh1) ((java.util.Map) composer.consume(DefaultEffects.DEFAULT)).get(token);
+    }
+
+    /** A read-only list of the one element. */
+    public static java.util.List M(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Ends a buildList: the list becomes read-only. */
+    public static vk0 t(vk0 builder) {
+        return builder.build();
+    }
+
+    /** The value fraction of the way from start to stop. */
+    public static float J(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Runs content with the one value provided. */
+    public static void a(r41 value, z50 content, y60 composer, int changed) {
+        b(new r41[] {value}, content, composer, changed);
+    }
+
+    /** Runs content with the values provided. */
+    public static void b(r41[] values, z50 content, y60 composer, int changed) {
+        composer.startProviders(values);
+        content.h(composer, (changed >> 3) & 14);
+        composer.endProviders();
     }
 }

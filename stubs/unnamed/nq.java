@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface nq extends kotlin.coroutines.CoroutineContext {
+    /** fold, with the operation first. */
+    default Object o(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
 }

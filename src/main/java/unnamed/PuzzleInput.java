@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,5 +25,15 @@ public final class PuzzleInput {
         this.moves = moves;
         this.difficulty = difficulty;
         this.seed = seed;
+    }
+
+    // The cards at a location, bottom first: a column, a foundation, or a free cell's card (none
+    // when the cell is empty).
+    public final List cardsAt(Move location) {
+        if (location instanceof ScoredStateIndexMarker) {
+            Object card = freeCells.get(((ScoredStateIndexMarker) location).index);
+            return card == null ? Collections.emptyList() : Collections.singletonList(card);
+        }
+        return (List) (location instanceof FoundationSlot ? foundations : tableau).get(((PileLocation) location).index);
     }
 }

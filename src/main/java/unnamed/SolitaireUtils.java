@@ -92,8 +92,8 @@ public abstract class SolitaireUtils {
         List children = layoutNode.o();
         uq0 childList = (uq0) children;
         pr0 vector = (pr0) childList.g;
-        ArrayList result = new ArrayList<>(vector.h);
-        int size = vector.h;
+        ArrayList result = new ArrayList<>(vector.size);
+        int size = vector.size;
         for (int i = 0; i < size; i++) {
             kg0 child = (kg0) childList.get(i);
             result.add(active ? child.l() : child.m());
@@ -170,8 +170,8 @@ public abstract class SolitaireUtils {
     }
 
     public static final tb1 asSegment(Object value) {
-        // Any value other than tn0.A is cast as is. For the sentinel, vb.g is called and null is
-        // returned.
+        // Any value other than tn0.A is cast as is. For the sentinel, vb.g throws
+        // IllegalStateException.
         if (value != tn0.A) {
             return (tb1) value;
         }
@@ -202,7 +202,7 @@ public abstract class SolitaireUtils {
 
     public static final boolean isNodeActive(kg0 layoutNode) {
         // Ordinals 1 and 3 count as active, and 0 and 2 do not. Ordinal 4 takes its parent's
-        // answer; with no parent, vb.o is called and false is returned.
+        // answer; with no parent, vb.o throws IllegalStateException.
         switch (layoutNode.K.d.ordinal()) {
             case 0:
             case 2:
@@ -383,8 +383,8 @@ public abstract class SolitaireUtils {
             int bonus = to instanceof FoundationSlot ? 10 : 0;
             int score = state.score + bonus;
             int clampedScore = score < 0 ? 0 : score;
-            int moveCount = state.moveCount + 1;
-            GameOptions options = state.options;
+            int moveCount = state.moves + 1;
+            Difficulty options = state.difficulty;
             long seed = state.seed;
             options.getClass();
             return new PuzzleInput(tableau, freeCells, foundations, clampedScore, moveCount, options, seed);
@@ -664,7 +664,7 @@ public abstract class SolitaireUtils {
         c51 scope = composer.r();
         if (scope != null) {
             // Registers a restart using the original changed flags, not dirty.
-            scope.d = new th0(key, index, pinnedItemList, content, changed);
+            scope.restartAction = new th0(key, index, pinnedItemList, content, changed);
         }
     }
 
@@ -704,7 +704,7 @@ public abstract class SolitaireUtils {
         }
         c51 scope = composer.r();
         if (scope != null) {
-            scope.d = new q41(color, textStyle, content, changed);
+            scope.restartAction = new q41(color, textStyle, content, changed);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class SolitaireUtils {
         }
     }
 
-    public static PuzzleInput dealGame(long seed, GameOptions options) {
+    public static PuzzleInput dealGame(long seed, Difficulty options) {
         options.getClass();
         int[] suitOrder = {3, 2, 1, 0};
         int[] deck = new int[52];
@@ -773,7 +773,7 @@ public abstract class SolitaireUtils {
         for (int i = 0; i < size; i++) {
             tableau.add(mk.u0((ArrayList) columns.get(i)));
         }
-        byte freeCellCount = options.freeCellCount;
+        byte freeCellCount = options.pileCount;
         ArrayList freeCells = new ArrayList<>(freeCellCount);
         for (int i = 0; i < freeCellCount; i++) {
             freeCells.add(null);
@@ -1132,7 +1132,7 @@ public abstract class SolitaireUtils {
         if (-4611686018427387903L < second && second < 4611686018427387903L || (second ^ first) >= 0L) {
             return first;
         }
-        return 9223372036854759646L;
+        throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
     }
 
     public static oy0 findSafeTopCard(PuzzleInput state) {
@@ -1171,8 +1171,8 @@ public abstract class SolitaireUtils {
 
     public static final int findParagraphIndex(int index, List paragraphs) {
         int lastEnd = ((ry0) mk.n0(paragraphs)).c;
-        // The list must not be empty. An index above the last end is reported through mb0.a, and
-        // the search still runs.
+        // The list must not be empty. An index above the last end fails mb0.a's check, which throws
+        // IllegalArgumentException.
         if (index > ((ry0) mk.n0(paragraphs)).c) {
             mb0.a("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
@@ -1203,7 +1203,7 @@ public abstract class SolitaireUtils {
             }
             high = found - 1;
         }
-        // Out-of-range results are reported with debug info and still returned to the caller.
+        // An out-of-range result fails mb0.a's check, with debug info.
         if (found >= 0 && found < paragraphs.size()) {
             return found;
         }

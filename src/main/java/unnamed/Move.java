@@ -1,0 +1,5 @@
+package unnamed;
+
+// A pile location under the name the rules use: see PileLocation.
+public interface Move {
+}

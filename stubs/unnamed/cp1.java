@@ -1,0 +1,26 @@
+// Stand-in for Compose's TextStyle under a shortened name: the attributes set, by name; a is the
+// default style, which sets none.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class cp1 {
+    public static final cp1 a = new cp1(new HashMap<>());
+
+    public final Map<String, Object> attributes;
+
+    public cp1(Map<String, Object> attributes) {
+        this.attributes = attributes;
+    }
+
+    /** This style with other's set attributes over it. */
+    public cp1 e(cp1 other) {
+        if (other == null || other.attributes.isEmpty()) {
+            return this;
+        }
+        HashMap<String, Object> merged = new HashMap<>(attributes);
+        merged.putAll(other.attributes);
+        return new cp1(merged);
+    }
+}

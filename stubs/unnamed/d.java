@@ -1,0 +1,39 @@
+// Stand-in for the suspend lambdas under a shortened name: kind 10 collects an interaction source's
+// interactions and keeps a state true while a focus is not yet followed by its unfocus.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class d implements z50 {
+    public final Object first;
+    public final Object second;
+    public final Continuation continuation;
+    public final byte kind;
+
+    public d(Object first, Object second, Continuation continuation, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    /** Runs as a coroutine of scope: the collection suspends until the coroutine is cancelled. */
+    @Override
+    public Object h(Object scope, Object completion) {
+        ed0 source = (ed0) first;
+        MutableValueState focused = (MutableValueState) second;
+        ArrayList focuses = new ArrayList();
+        FlowCollector collector = (interaction, next) -> {
+            if (interaction instanceof ed0.Focus) {
+                focuses.add(interaction);
+            } else if (interaction instanceof ed0.Unfocus) {
+                focuses.remove(((ed0.Unfocus) interaction).focus);
+            }
+            focused.setValue(!focuses.isEmpty());
+            return ls1.a;
+        };
+        return source.a.collect(collector, (Continuation) completion);
+    }
+}

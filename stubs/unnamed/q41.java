@@ -1,0 +1,22 @@
+// Stand-in for a restart lambda under a shortened name: runs SolitaireUtils.renderIconContent again.
+package unnamed;
+
+public final class q41 implements z50 {
+    public final long color;
+    public final cp1 textStyle;
+    public final z50 content;
+    public final int changed;
+
+    public q41(long color, cp1 textStyle, z50 content, int changed) {
+        this.color = color;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        SolitaireUtils.renderIconContent(color, textStyle, content, (y60) composer, lk.Q(changed | 1));
+        return ls1.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Brush under a shortened name.
+package unnamed;
+
+public abstract class sg {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Segment under a shortened name.
+package unnamed;
+
+public abstract class tb1 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for a restart lambda under a shortened name: runs SolitaireUtils.renderItemWithState again.
+package unnamed;
+
+public final class th0 implements z50 {
+    public final Object key;
+    public final int index;
+    public final uh0 pinnedItemList;
+    public final mm content;
+    public final int changed;
+
+    public th0(Object key, int index, uh0 pinnedItemList, mm content, int changed) {
+        this.key = key;
+        this.index = index;
+        this.pinnedItemList = pinnedItemList;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object flags) {
+        SolitaireUtils.renderItemWithState(key, index, pinnedItemList, content, (y60) composer, lk.Q(changed | 1));
+        return ls1.a;
+    }
+}

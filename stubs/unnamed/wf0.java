@@ -1,0 +1,10 @@
+// Stand-in for Compose's layout-id parent data under a shortened name: t is the layout id.
+package unnamed;
+
+public final class wf0 {
+    public final Object t;
+
+    public wf0(Object layoutId) {
+        this.t = layoutId;
+    }
+}
