@@ -1,7 +1,11 @@
-// Stand-in for Compose's PlacementScope under a shortened name: b() is its density; j places a placeable.
+// Stand-in for Compose's Placeable.PlacementScope under a shortened name (see PlacementContext): b() is
+// its density; a gives a ruler's value where the layout has set one, else NaN; j places a placeable.
 package unnamed;
 
-public final class d11 extends PlacementContext {
+import java.util.HashMap;
+
+public class d11 extends PlacementContext {
+    public final HashMap<j90, Float> rulerValues = new HashMap<>();
     private final float density;
 
     public d11(float density) {
@@ -10,6 +14,11 @@ public final class d11 extends PlacementContext {
 
     public float b() {
         return density;
+    }
+
+    public float a(j90 ruler) {
+        Float value = rulerValues.get(ruler);
+        return value != null ? value : Float.NaN;
     }
 
     public static void j(d11 scope, e11 placeable, int x, int y) {
