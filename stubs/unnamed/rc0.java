@@ -1,8 +1,5 @@
-// Stand-in for androidx.collection's MutableIntObjectMap under a shortened name: b gets a key's value.
+// Stand-in for androidx.collection's MutableIntObjectMap under a shortened name: see lq0.
 package unnamed;
 
-public final class rc0 extends java.util.HashMap<Integer, Object> {
-    public Object b(int key) {
-        return get(key);
-    }
+public final class rc0 extends lq0 {
 }

@@ -67,7 +67,7 @@ public final class SubcomposeMeasurer {
         // Only the last page has no trailing spacing, so with pageCount 5, page 4 gets 0. With
         // pageCount 0 every page gets spacing.
         int spacingAfter = pageIndex != this.pageCount + (-1) ? this.spacing : 0;
-        sf0 layoutDirection = this.layoutScope.g.getLayoutDirection();
+        DirectionMode layoutDirection = this.layoutScope.g.getLayoutDirection();
         return new ni0(pageIndex, list, this.alignment, layoutDirection, this.paddingBefore, this.paddingAfter, spacingAfter, this.availableWidth, key, null, this.pagerState.n, param);
     }
 }

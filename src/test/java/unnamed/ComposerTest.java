@@ -234,4 +234,35 @@ public class ComposerTest {
         wrapped.dispose();
         assertFalse(host.composition.recomposer.job.isActive());
     }
+
+    @Test
+    public void subcomposeMeasurerMeasuresEachPageOnceWithSpacingBetweenPages() {
+        List<Integer> composed = new ArrayList<>();
+        hi0 pages = new hi0() {
+            public Object d(int index) {
+                return "page" + index;
+            }
+
+            public Object b(int index) {
+                return null;
+            }
+
+            public void a(int index, Object key, ComposerCore composer) {
+                composed.add(index);
+                composer.emitNode("text", key);
+            }
+        };
+        qh0 scope = new qh0(new ItemContentFactory(null, () -> pages), new SubcomposeState(null));
+        SubcomposeMeasurer measurer = new SubcomposeMeasurer(no.a(0, 300, 0, 500), pages, scope, 3, 12, null, 0, 0, 0L, new ri0());
+        long constraints = measurer.childConstraints;
+        ni0 first = measurer.measurePage(0, constraints);
+        ni0 again = measurer.measurePage(0, no.a(0, 100, 0, 100));
+        ni0 last = measurer.measurePage(2, constraints);
+        assertEquals(List.of(0, 2), composed);
+        assertSame(first.placeables, again.placeables);
+        assertEquals(300, ((e11) first.placeables.get(0)).width);
+        assertEquals("page0", first.key);
+        assertEquals(12, first.spacing);
+        assertEquals(0, last.spacing);
+    }
 }
