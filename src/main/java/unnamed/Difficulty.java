@@ -7,6 +7,8 @@ public enum Difficulty {
     HARD("Hard", 3),
     EXPERT("Expert", 2);
 
+    public static final EnumEntryView entries = new EnumEntryView(values());
+
     public final String name;
     public final byte pileCount;
 

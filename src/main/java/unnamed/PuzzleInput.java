@@ -29,6 +29,16 @@ public final class PuzzleInput {
 
     // The cards at a location, bottom first: a column, a foundation, or a free cell's card (none
     // when the cell is empty).
+    /** Won when all four foundations hold their 13 cards. */
+    public final boolean isWon() {
+        for (Object pile : foundations) {
+            if (((List) pile).size() != 13) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final List cardsAt(Move location) {
         if (location instanceof ScoredStateIndexMarker) {
             Object card = freeCells.get(((ScoredStateIndexMarker) location).index);

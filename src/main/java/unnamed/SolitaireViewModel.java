@@ -286,7 +286,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         if (game == null) {
             return false;
         }
-        PuzzleInput moved = SolitaireUtils.moveCards(game, from, index, to);
+        PuzzleInput moved = SolitaireUtils.applyMove(game, from, index, to);
         if (moved != null) {
             // Enables background hint scheduling from the first successful move onward.
             autoSolveEnabled = true;
@@ -309,7 +309,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         // When the move fails only because too many cards are moving, explain the limit. The count
         // depends on whether the destination pile is empty.
         List validTarget = SolitaireUtils.getMovingCards(game, from, index);
-        if (validTarget != null && SolitaireUtils.isValidMoveTarget(game, validTarget, from, to)) {
+        if (validTarget != null && SolitaireUtils.isMoveLegal(game, validTarget, from, to)) {
             int capacity = SolitaireUtils.countStacks(game, ((List) game.tableau.get(((MoveSource) to).pileIndex)).isEmpty());
             postMessage("You can move " + capacity + " card" + (capacity == 1 ? "" : "s") + " at a time with the free space you have");
         }
@@ -375,10 +375,10 @@ public final class SolitaireViewModel extends BaseViewModel {
 
             // Only keep records that still rank in at least one leaderboard.
             HashSet filtered = new HashSet<>();
-            EnumEntryList suitEntries = Suit.entries;
+            EnumEntryList suitEntries = StatCategory.entries;
             EnumIterator suitIterator = new EnumIterator(suitEntries, (byte) 0);
             while (suitIterator.hasNext()) {
-                Suit nextSuit = (Suit) suitIterator.next();
+                StatCategory nextSuit = (StatCategory) suitIterator.next();
                 IterableUtils.addAllTo(FilterUtils.filterWinsFor(allWins, nextSuit, null), filtered);
                 EnumEntryView diffEntries = Difficulty.entries;
                 EnumIterator diffIterator = new EnumIterator(diffEntries, (byte) 0);
@@ -406,7 +406,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             // Gives the 1-based rank of the new win per suit within its difficulty, or null when
             // it does not appear.
             for (Object suit : suitEntries) {
-                List wonWithSuit = FilterUtils.filterWinsFor(allWins, (Suit) suit, winRecord.difficulty);
+                List wonWithSuit = FilterUtils.filterWinsFor(allWins, (StatCategory) suit, winRecord.difficulty);
                 int index = wonWithSuit.indexOf(winRecord);
                 Integer suitRank = index < 0 ? null : Integer.valueOf(index + 1);
                 finalMap.put(suit, suitRank);

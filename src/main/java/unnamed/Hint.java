@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A suggested move: the cards from index cardCount of the source pile onto the target pile.
+ */
+public final class Hint {
+    public final Move source;
+    public final int cardCount;
+    public final Move target;
+
+    public Hint(Move source, int cardCount, Move target) {
+        this.source = source;
+        this.cardCount = cardCount;
+        this.target = target;
+    }
+}
