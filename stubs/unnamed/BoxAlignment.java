@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment: places a size within a space by its two biases, -1 to 1.
 package unnamed;
 
-public final class BoxAlignment {
+public final class BoxAlignment implements AlignmentValue {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,5 +1,5 @@
 // Stand-in for the measure policy of Compose's Box.
 package unnamed;
 
-public interface BoxLayoutPolicy {
+public interface BoxLayoutPolicy extends LayoutPolicy {
 }

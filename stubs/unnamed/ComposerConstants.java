@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final dz0 EMPTY = jn.a;
+    public static final EmptyMarker EMPTY = jn.a;
 }

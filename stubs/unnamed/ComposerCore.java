@@ -1,6 +1,7 @@
 // Stand-in for Compose's Composer: runs composable bodies in groups, keeps remembered values by
 // position within their group, gives composition locals, builds a tree of plain nodes (kg0), and
-// keeps restart scopes whose state reads make them run again.
+// keeps restart scopes whose state reads make them run again; a remembered RememberCallbacks hears
+// when it is remembered and forgotten.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -50,6 +51,8 @@ public class ComposerCore {
     public final Group root = new Group(0, null, null);
     public boolean inserting;
     public long compoundKeyHash;
+    /** Where effects launch, after the composition that remembers them: the composition's job on the main thread. */
+    public kotlin.coroutines.CoroutineContext effectContext = kotlinx.coroutines.Dispatchers.getMain();
     /** While set, every body runs, whatever its changed flags say. */
     public boolean forceRecompose;
 
@@ -134,10 +137,10 @@ public class ComposerCore {
         Group group = frame.group;
         // Groups and values this run did not reach are gone.
         for (int i = group.children.size() - 1; i >= frame.child; i--) {
-            group.children.remove(i);
+            forgetGroup(group.children.remove(i));
         }
         for (int i = group.slots.size() - 1; i >= frame.slot; i--) {
-            group.slots.remove(i);
+            forget(group.slots.remove(i));
         }
         if (group.node != null) {
             group.node.setChildren(nodesBelow(group));
@@ -147,6 +150,22 @@ public class ComposerCore {
             compoundKeyHash = top().group.keyHash;
         }
         return group;
+    }
+
+    private static void forget(Object value) {
+        if (value instanceof RememberCallbacks) {
+            ((RememberCallbacks) value).onForgotten();
+        }
+    }
+
+    /** Tells every remember observer in group and below that it is gone. */
+    public static void forgetGroup(Group group) {
+        for (Object value : group.slots) {
+            forget(value);
+        }
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
     }
 
     private static ArrayList<kg0> nodesBelow(Group group) {
@@ -242,8 +261,11 @@ public class ComposerCore {
 
     public void updateRememberedValue(Object value) {
         Frame frame = top();
+        if (value instanceof RememberCallbacks) {
+            ((RememberCallbacks) value).onRemembered();
+        }
         if (frame.lastSlot >= 0) {
-            frame.group.slots.set(frame.lastSlot, value);
+            forget(frame.group.slots.set(frame.lastSlot, value));
         } else {
             frame.group.slots.add(value);
             frame.slot++;

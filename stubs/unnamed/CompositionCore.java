@@ -24,6 +24,7 @@ public class CompositionCore {
 
     public CompositionCore(RecomposeLoop recomposer) {
         this.recomposer = recomposer;
+        composer.effectContext = recomposer.job.job.plus(composer.effectContext);
         this.unregister = SnapshotKit.registerWriteObserver(state -> {
             recomposer.post(() -> invalidateReaders(state));
             return Unit.INSTANCE;
@@ -101,6 +102,7 @@ public class CompositionCore {
     public void dispose() {
         disposed = true;
         unregister.run();
+        ComposerCore.forgetGroup(composer.root);
         composer.root.children.clear();
         root().setChildren(Collections.emptyList());
     }

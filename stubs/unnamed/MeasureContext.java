@@ -1,5 +1,5 @@
 // Stand-in for Compose's MeasureScope.
 package unnamed;
 
-public interface MeasureContext {
+public interface MeasureContext extends DirectionAware {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Placeable: its measured size and where it was placed.
+// Stand-in for Compose's Placeable: its measured size, parent data and where it was placed.
 package unnamed;
 
 public class MeasuredItem {
@@ -6,9 +6,14 @@ public class MeasuredItem {
     public final int height;
     public int x;
     public int y;
+    public Object parentData;
 
     public MeasuredItem(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    public Object getParentData() {
+        return parentData;
     }
 }

@@ -6,4 +6,9 @@ public class PlacementContext {
         placeable.x = (int) (offset >> 32);
         placeable.y = (int) offset;
     }
+
+    public static void place(PlacementContext scope, MeasuredItem placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+    }
 }

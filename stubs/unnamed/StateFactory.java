@@ -1,4 +1,5 @@
-// Stand-in for Compose's mutableStateOf: a snapshot state under the structural policy.
+// Stand-in for Compose's mutableStateOf (a snapshot state under the structural policy) and
+// rememberUpdatedState (a remembered state set to the latest value on every composition).
 package unnamed;
 
 public final class StateFactory {
@@ -8,5 +9,16 @@ public final class StateFactory {
 
     public static PolicyState create(Object value) {
         return mutableStateOf(value);
+    }
+
+    public static PolicyState rememberUpdatedState(Object value, ComposerCore composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        PolicyState state = (PolicyState) remembered;
+        state.setValue(value);
+        return state;
     }
 }

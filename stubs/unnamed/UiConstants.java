@@ -1,4 +1,5 @@
-// Stand-in for Compose's shared constants: the never-equal policy and the node setters (see NodeProperties).
+// Stand-in for Compose's shared constants: the never-equal policy, the node setters (see NodeProperties),
+// the top-start alignment and the board label's alignment (bottom start).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -13,4 +14,6 @@ public final class UiConstants {
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    public static final BoxAlignment topStart = NodeProperties.topStart;
+    public static final AlignmentValue labelAlignment = NodeProperties.bottomStart;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface m2 {
+    /** The x of a size within a space. */
+    int align(int size, int space, DirectionMode layoutDirection);
 }

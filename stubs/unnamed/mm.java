@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class mm implements z50, a60 {
     public final int key;
-    public final Object block;
+    public Object block;
 
     public mm(int key, Object block) {
         this.key = key;

@@ -13,7 +13,7 @@ public final class wo0 implements zo0 {
     }
 
     @Override
-    public zo0 c(zo0 other) {
+    public UiModifier then(UiModifier other) {
         return other;
     }
 }

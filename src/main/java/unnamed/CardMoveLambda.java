@@ -45,14 +45,14 @@ public final class CardMoveLambda implements UnaryFunction {
                     if (position != null) {
                         int depth = position.depth;
                         PileLocation loc = position.location;
-                        GameState game = viewModel.getMovableGame();
+                        PuzzleInput game = viewModel.getMovableGame();
                         boolean handled;
                         // With no movable game, or with tap-to-move off, the tap counts as
                         // handled, so no counters change.
                         if (game == null || !((Boolean) viewModel.tapToMove.getValue())) {
                             handled = true;
                         } else {
-                            List stacks = game.columns;
+                            List stacks = game.tableau;
                             // Null means the cards at this depth cannot be picked up. No
                             // destination is then searched, and the tap falls through to the
                             // unhandled path.
@@ -70,16 +70,16 @@ public final class CardMoveLambda implements UnaryFunction {
                                         }
                                     }
                                     // columns are tried starting right after the source column
-                                    boolean fromTableau = loc instanceof TableauPile;
+                                    boolean fromTableau = loc instanceof MoveSource;
                                     // Example: a tap on column 5 gives the order 6, 7, 0, 1, 2, 3,
                                     // 4, 5, so the source column is tried last. Cards from other
                                     // piles start at column 0.
-                                    int start = fromTableau ? ((TableauPile) loc).column + 1 : 0;
-                                    IntInterval range = RangeUtils.until(0, 8);
+                                    int start = fromTableau ? ((MoveSource) loc).index + 1 : 0;
+                                    IntSteps range = MathUtils.until(0, 8);
                                     ArrayList columnOrder = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                                     Iterator it = range.iterator();
                                     while (true) {
-                                        IntIntervalIterator rangeIterator = (IntIntervalIterator) it;
+                                        IntStepIterator rangeIterator = (IntStepIterator) it;
                                         if (!rangeIterator.hasMore) {
                                             break;
                                         }
@@ -107,7 +107,7 @@ public final class CardMoveLambda implements UnaryFunction {
                                         destination = new TableauPile(found.intValue());
                                     } else {
                                         // then the first empty free cell
-                                        if (cardCodes.size() == 1 && !(loc instanceof FreeCellPile)) {
+                                        if (cardCodes.size() == 1 && !(loc instanceof ScoredStateIndexMarker)) {
                                             Iterator cells = game.freeCells.iterator();
                                             int cell = 0;
                                             while (true) {
@@ -165,12 +165,12 @@ public final class CardMoveLambda implements UnaryFunction {
                                 List stackCards = MoveRules.cardsToMove(game, loc, depth);
                                 noSpace: {
                                     if (stackCards != null && stackCards.size() >= 2) {
-                                        IntInterval range = RangeUtils.until(0, 8);
+                                        IntSteps range = MathUtils.until(0, 8);
                                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                             Iterator it = range.iterator();
                                             int column;
                                             do {
-                                                IntIntervalIterator rangeIterator = (IntIntervalIterator) it;
+                                                IntStepIterator rangeIterator = (IntStepIterator) it;
                                                 if (!rangeIterator.hasMore) {
                                                     break noSpace;
                                                 }
@@ -192,8 +192,8 @@ public final class CardMoveLambda implements UnaryFunction {
                             // state, not the movable game. When that state yields no cards, only
                             // the counter at the tapped index is bumped. Each counter rises by one
                             // per unhandled tap.
-                            Iterable iterable = MoveRules.cardsToMove((GameState) lastValidState.getValue(), loc, depth);
-                            for (Iterator iterator = (iterable == null ? ListUtils.listOf(Integer.valueOf(index)) : iterable)
+                            Iterable iterable = MoveRules.cardsToMove((PuzzleInput) lastValidState.getValue(), loc, depth);
+                            for (Iterator iterator = (iterable == null ? DeckUtil.listOf(Integer.valueOf(index)) : iterable)
                                     .iterator(); iterator.hasNext();) {
                                 Number cardIndex = (Number) iterator.next();
                                 GameCounter gameCounter = gameCounters[cardIndex.intValue()];
@@ -216,7 +216,7 @@ public final class CardMoveLambda implements UnaryFunction {
                     if (position != null) {
                         PileLocation loc = position.location;
                         if (viewModel.getWinStats() == null && !viewModel.isLoading()) {
-                            List cardCodes = MoveRules.cardsToMove((GameState) lastValidState.getValue(), loc, position.depth);
+                            List cardCodes = MoveRules.cardsToMove((PuzzleInput) lastValidState.getValue(), loc, position.depth);
                             if (cardCodes != null) {
                                 dragStartRef.setValue(new DragState(loc, position.depth, cardCodes, 0L));
                             }

@@ -26,7 +26,7 @@ public final class ComposeLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         byte index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object captured3 = this.capture3;
         Object captured2 = this.capture2;
@@ -349,7 +349,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(countersValue);
                         }
                         GameCounter[] spinCounters = (GameCounter[]) countersValue;
-                        WinStats winStats = viewModel.winStats();
+                        WinStats winStats = viewModel.getWinStats();
                         GameCounter gameCounter = viewModel.gameCounter;
                         boolean won;
                         if (winStats != null) {
@@ -424,7 +424,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             MutableValue layoutState = StateFactory.rememberUpdatedState(layout, composer);
                             // Highlighted cards are the ones the current hint would move. The set
                             // is empty when there is no hint or no movable run.
-                            Hint hint = (Hint) viewModel.hintState.getValue();
+                            Hint hint = (Hint) viewModel.hint.getValue();
                             Set highlighted;
                             if (hint != null) {
                                 List moving = SolitaireUtils.getMovingCards(puzzleInput, hint.source, hint.cardCount);
@@ -642,10 +642,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                                     // The highlight sits on the target slot. For a tableau column
                                     // it sits on the top card's placement, or at the column top
                                     // when the column is empty or the top card has no placement.
-                                    if (hintTarget instanceof FreeCellLocation) {
-                                        highlightOffset = layout.freeCellOffset(((FreeCellLocation) hintTarget).index);
-                                    } else if (hintTarget instanceof FoundationLocation) {
-                                        highlightOffset = layout.foundationOffset(((FoundationLocation) hintTarget).index);
+                                    if (hintTarget instanceof ScoredStateIndexMarker) {
+                                        highlightOffset = layout.freeCellOffset(((ScoredStateIndexMarker) hintTarget).index);
+                                    } else if (hintTarget instanceof FoundationSlot) {
+                                        highlightOffset = layout.foundationOffset(((FoundationSlot) hintTarget).index);
                                     } else {
                                         if (!(hintTarget instanceof MoveSource)) {
                                             BranchErrors.noMatch();
@@ -680,12 +680,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                                     composer.startReplaceGroup(42942239);
                                     composer.end(false);
                                 }
-                                long gameNumber = puzzleInput.gameNumber;
-                                GameVariant variant = puzzleInput.variant;
+                                long gameNumber = puzzleInput.seed;
+                                Difficulty variant = puzzleInput.difficulty;
                                 // Example result: "Game #12 · " followed by the variant name, then
                                 // " (4 cells)".
                                 String label = "Game #" + gameNumber + " \u00b7 " + variant.name + " ("
-                                        + (int) variant.cells + " cells)";
+                                        + (int) variant.pileCount + " cells)";
                                 long labelColor = ColorValues.withAlpha(0.45F, ColorValues.baseColor);
                                 long fontSize = TextUnits.sp(11);
                                 AlignmentValue alignment = UiConstants.labelAlignment;

@@ -107,7 +107,7 @@ fun searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet
         val triple = move as mr1
         val from = triple.f as Move
         val index = (triple.g as Number).toInt()
-        val to = triple.h as Move
+        val to = triple.h as PileLocation
         val next = SolitaireUtils.applyMove(game, from, index, to) ?: continue
         val hash = SolitaireSolver.stateHash(hasher.buildState(next))
         if (hash in visited) continue

@@ -6,9 +6,9 @@ package unnamed;
 public final class Hint {
     public final Move source;
     public final int cardCount;
-    public final Move target;
+    public final PileLocation target;
 
-    public Hint(Move source, int cardCount, Move target) {
+    public Hint(Move source, int cardCount, PileLocation target) {
         this.source = source;
         this.cardCount = cardCount;
         this.target = target;

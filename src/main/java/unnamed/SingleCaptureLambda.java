@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A lambda of one captured state. Kind 2: the cards being dragged, or null. Kind 14: the state's
+ * value (a lazy layout's item provider).
+ */
+public final class SingleCaptureLambda implements NoArgFunction {
+    public final MutableValue state;
+    public final byte kind;
+
+    public SingleCaptureLambda(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object value = state.getValue();
+        if (kind == 2) {
+            return value == null ? null : ((DragState) value).cards;
+        }
+        return value;
+    }
+}

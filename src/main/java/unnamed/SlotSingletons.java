@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The content of an empty tableau slot: nothing.
+ */
+public final class SlotSingletons {
+    public static final mm tableauSlotContent = new mm(0, (z50) (composer, changed) -> ls1.a);
+}

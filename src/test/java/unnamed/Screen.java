@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The host's part for tests and the screen printer: finds nodes and acts on them as a user would. */
+final class Screen {
+    static List<kg0> all(kg0 root) {
+        List<kg0> nodes = new ArrayList<>();
+        for (kg0 child : root.children) {
+            nodes.add(child);
+            nodes.addAll(all(child));
+        }
+        return nodes;
+    }
+
+    static kg0 withText(kg0 root, String text) {
+        for (kg0 node : all(root)) {
+            if (text.equals(node.properties.get("text"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    static void click(kg0 root, String text) {
+        ((NoArgFunction) withText(root, text).properties.get("onClick")).invoke();
+    }
+
+    /** The layout node that holds a card's modifier (the parent of its card node). */
+    static kg0 card(kg0 root, int card) {
+        for (kg0 node : all(root)) {
+            for (kg0 child : node.children) {
+                if (Integer.valueOf(card).equals(child.properties.get("card"))) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object element(kg0 node, String name) {
+        for (Object element : ((ModifierChain) node.modifier).elements()) {
+            if (element instanceof java.util.Map.Entry && name.equals(((java.util.Map.Entry) element).getKey())) {
+                return ((java.util.Map.Entry) element).getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Where a card node is drawn, in px: x in the high 32 bits. */
+    static long place(kg0 node) {
+        return ((IntOffsetValue) ((OneArgFunction) element(node, "offset")).invoke(null)).packed;
+    }
+
+    /** A pointer scope with every handler of the node installed, to deliver taps and drags. */
+    static PointerInputScope pointer(kg0 node) {
+        PointerInputScope scope = new PointerInputScope();
+        for (Object element : ((ModifierChain) node.modifier).elements()) {
+            if (element instanceof java.util.Map.Entry && "pointerInput".equals(((java.util.Map.Entry) element).getKey())) {
+                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) ((Object[]) ((java.util.Map.Entry) element).getValue())[1]).install(scope);
+            }
+        }
+        return scope;
+    }
+
+    /** The pile a card lies in, as the game holds it. */
+    static String pile(PuzzleInput game, int card) {
+        for (int i = 0; i < 8; i++) {
+            int depth = ((List) game.tableau.get(i)).indexOf(card);
+            if (depth >= 0) {
+                return "column " + (i + 1) + " row " + (depth + 1);
+            }
+        }
+        int cell = game.freeCells.indexOf(card);
+        return cell >= 0 ? "free cell " + (cell + 1) : "foundation " + (card / 13 + 1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose material's SegmentedButtonColors.
+package unnamed;
+
+public final class ButtonColors {
+}
