@@ -18,4 +18,8 @@ public class NodeUpdater {
     public static void updateKeyHash(ComposerCore composer) {
         initialize(composer);
     }
+
+    public static void applyKeyHash(ComposerCore composer) {
+        initialize(composer);
+    }
 }

@@ -13,4 +13,7 @@ public final class UiConstants {
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+
+    /** The centre. */
+    public static final BoxAlignment DEFAULT_ALIGNMENT = NodeProperties.align;
 }

@@ -5,4 +5,9 @@ public final class c51 extends RestartScope {
     public c51(ComposerCore composer, ComposerCore.Group group) {
         super(composer, group);
     }
+
+    /** Releases the scope: it runs no more. */
+    public void c() {
+        composition = null;
+    }
 }

@@ -10,4 +10,10 @@ public final class l2 extends NodeProperties {
     public static final Function2 G = keyHashSetter;
     public static final BoxAlignment g = topStart;
     public static final BoxAlignment s = vAlign;
+
+    /** Vertical alignments: t the centre, q the top. */
+    public static final BoxAlignment t = hAlign;
+    public static final BoxAlignment q = topStart;
+    /** The key of a job in a coroutine context. */
+    public static final mq b0 = fe0.KEY;
 }

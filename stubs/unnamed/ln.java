@@ -9,4 +9,9 @@ public final class ln {
             return "reference";
         }
     };
+
+    /** Reports a runtime error: throws IllegalStateException. */
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

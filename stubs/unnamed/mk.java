@@ -35,4 +35,9 @@ public final class mk {
     public static Object n0(List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** Whether the iterable holds element. */
+    public static boolean g0(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

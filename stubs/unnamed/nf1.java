@@ -5,4 +5,9 @@ public final class nf1 {
     public static void a(mm content, y60 composer, int changed) {
         ck.e(content, composer, changed);
     }
+
+    /** Spacer (see SpacerKit). */
+    public static void b(y60 composer, zo0 modifier) {
+        SpacerKit.spacer(composer, modifier);
+    }
 }

@@ -39,4 +39,14 @@ public final class nk {
         content.h(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** Runs the content that sn1 holds. */
+    public static void m(sn1 content, y60 composer, int changed) {
+        content.b(composer, changed);
+    }
+
+    /** A read-only list of the elements. */
+    public static java.util.List N(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -6,4 +6,9 @@ public interface nq extends kotlin.coroutines.CoroutineContext {
     default Object o(kotlin.jvm.functions.Function2 operation, Object initial) {
         return fold(initial, operation);
     }
+
+    /** get, with a key of the shortened kind. */
+    default lq k(mq key) {
+        return (lq) get(key);
+    }
 }

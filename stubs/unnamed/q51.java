@@ -13,4 +13,21 @@ public final class q51 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** Whether this and other overlap. */
+    public boolean g(q51 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
+    /** Whether the packed offset lies within (right and bottom edges excluded). */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
+    /** The centre, packed as an Offset. */
+    public long b() {
+        return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xffffffffL;
+    }
 }

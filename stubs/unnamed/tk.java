@@ -7,4 +7,9 @@ public final class tk {
     public tk(long value) {
         this.value = value;
     }
+
+    /** The packed colour with its alpha set. */
+    public static long b(float alpha, long color) {
+        return (long) Math.round(alpha * 255f) << 56 | color & 0x00ffffffffffffffL;
+    }
 }

@@ -15,4 +15,9 @@ public final class tn0 {
     public static int A(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** A menu item's minimum height, in dp. */
+    public static final float E = 48f;
+    /** The Center arrangement. */
+    public static final zb j = new zb(0f, NodeProperties.align);
 }

@@ -18,4 +18,11 @@ public class vb {
     public static void d() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** As a lambda object: its kind (28 is the any-overlap inclusion test). */
+    public int f;
+
+    public vb(byte kind) {
+        this.f = kind;
+    }
 }

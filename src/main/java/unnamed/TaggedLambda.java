@@ -55,15 +55,15 @@ public final class TaggedLambda implements z50 {
                kl measurePolicy = jl.a(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
                // Long.hashCode folds T to an int as (int) (T ^ (T >>> 32)), e.g. T = 0x1_00000002
                // gives 3.
-               int compositeKey = Long.hashCode(composer.T);
+               int compositeKey = Long.hashCode(composer.compoundKeyHash);
                h01 locals = composer.l();
                zo0 materialized = fk.E(composer, withSemantics);
-               xn factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = kg0.U;
                // The layout cases all repeat this order: Y, then k or h0 depending on S, then the
                // four wf1.o calls around wf1.k, the content, and finally p(true). Keep the steps
                // in this order.
                composer.Y();
-               if (composer.S) {
+               if (composer.inserting) {
                   composer.k(factory);
                } else {
                   composer.h0();
@@ -183,12 +183,12 @@ public final class TaggedLambda implements z50 {
                }
                zo0 modifier = sized.c(vc1.a(wo0.a, (v50) remembered));
                ao0 measurePolicy = zf.c(l2.g, true);
-               int compositeKey = Long.hashCode(composer.T);
+               int compositeKey = Long.hashCode(composer.compoundKeyHash);
                h01 locals = composer.l();
                zo0 materialized = fk.E(composer, modifier);
-               xn factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = kg0.U;
                composer.Y();
-               if (composer.S) {
+               if (composer.inserting) {
                   composer.k(factory);
                } else {
                   composer.h0();
@@ -213,12 +213,12 @@ public final class TaggedLambda implements z50 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                mm content = row.f;
                r81 measurePolicy = q81.a(tn0.j, l2.q, composer, 54);
-               int compositeKey = Long.hashCode(composer.T);
+               int compositeKey = Long.hashCode(composer.compoundKeyHash);
                h01 locals = composer.l();
                zo0 materialized = fk.E(composer, wo0.a);
-               xn factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = kg0.U;
                composer.Y();
-               if (composer.S) {
+               if (composer.inserting) {
                   composer.k(factory);
                } else {
                   composer.h0();
@@ -256,12 +256,12 @@ public final class TaggedLambda implements z50 {
             int changed = (Integer) second;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
-               int compositeKey = Long.hashCode(composer.T);
+               int compositeKey = Long.hashCode(composer.compoundKeyHash);
                h01 locals = composer.l();
                zo0 materialized = fk.E(composer, wo0.a);
-               xn factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = kg0.U;
                composer.Y();
-               if (composer.S) {
+               if (composer.inserting) {
                   composer.k(factory);
                } else {
                   composer.h0();
@@ -275,11 +275,11 @@ public final class TaggedLambda implements z50 {
                long gameNumber = result.gameNumber;
                int timeBonus = result.timeBonus;
                LinkedHashMap ranks = result.ranks;
-               GameVariant variant = result.variant;
+               Difficulty variant = result.variant;
                // With gameNumber 42, name "Classic" and 4 free cells this reads "Game #42 ·
                // Classic (4 free cells)"; the int cast keeps the count printed as a decimal
                // number.
-               String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.freeCells
+               String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.pileCount
                      + " free cells)";
                ay colorSchemeLocal = sn0.a;
                lo1.b(header, null, tk.b(0.7F, ((qn0) composer.j(colorSchemeLocal)).a.q), 0L, null, 0L, null, 0L, 0,
@@ -624,19 +624,19 @@ public final class TaggedLambda implements z50 {
          }
          case 26: {
             ee alignment = (ee) captured;
-            ad0 size = (ad0) first;
-            // Only the low 32 bits of size.a are passed, and the result's high 32 bits are
-            // cleared. For example, size.a = 0x5_00000064 passes 100.
-            long offset = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-            return new tc0(offset);
+            IntSizeValue size = (IntSizeValue) first;
+            // Only the low 32 bits of size.packed are passed, and the result's high 32 bits are
+            // cleared. For example, size.packed = 0x5_00000064 passes 100.
+            long offset = alignment.a(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
+            return new IntOffsetValue(offset);
          }
          // Every kind above 26 lands here.
          default: {
-            fe alignment = (fe) captured;
-            ad0 size = (ad0) first;
-            sf0 layoutDirection = (sf0) second;
-            long offset = alignment.a(0L, size.a, layoutDirection);
-            return new tc0(offset);
+            BoxAlignment alignment = (BoxAlignment) captured;
+            IntSizeValue size = (IntSizeValue) first;
+            DirectionMode layoutDirection = (DirectionMode) second;
+            long offset = alignment.align(0L, size.packed, layoutDirection);
+            return new IntOffsetValue(offset);
          }
       }
    }

@@ -25,7 +25,7 @@ public final class WinsContent implements Lambda3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int dirty = 4;
         boolean flag = true;
         switch (kind) {
@@ -44,15 +44,15 @@ public final class WinsContent implements Lambda3 {
                     // skip the whole group.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         LocalKey localKey = ThemeLocals.LOCAL_THEME;
-                        TextStyling color = ((ThemeValues) composer.consume(localKey)).typography.titleStyle;
+                        cp1 color = ((ThemeValues) composer.consume(localKey)).typography.titleStyle;
                         long background = WinsUi.textColor(composer);
-                        EmptyModifier insets = EmptyModifier.INSTANCE;
+                        wo0 insets = wo0.a;
                         TextKit.text("Sort by", PaddingKit.padding(insets, 16.0F, 12.0F, 0.0F, 0.0F, 12), background, 0L, null, 0L, null, 0L, 0, false, 0, 0, color, composer, 54, 0, 131064);
                         MutableStateRef sortSelected;
                         // The assignment to sortSelected must stay here, because the non-empty
                         // branch below passes the same state to the list lambda.
                         WinsUi.selectorRow(DeckUtil.composableLambda(-211838789, new SelectorLambda(sortSelected = this.onSortSelected, (byte) 1), composer), composer, 6);
-                        TextStyling labelColor = ((ThemeValues) composer.consume(localKey)).typography.titleStyle;
+                        cp1 labelColor = ((ThemeValues) composer.consume(localKey)).typography.titleStyle;
                         long labelBackground = WinsUi.textColor(composer);
                         TextKit.text("Difficulty", PaddingKit.padding(insets, 16.0F, 4.0F, 0.0F, 0.0F, 12), labelBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelColor, composer, 54, 0, 131064);
                         WinsUi.selectorRow(DeckUtil.composableLambda(-1633544860, new SelectorLambda(this.onDifficultySelected, (byte) 2), composer), composer, 6);
@@ -64,10 +64,10 @@ public final class WinsContent implements Lambda3 {
                             // the other branch.
                             composer.startReplaceGroup(-1945234953);
                             UiModifier modifier = columnScope.weighted(SizeKit.FILL_SIZE, true);
-                            LayoutPolicy policy = ModifierUtils.providerFor(UiConstants.DEFAULT_ALIGNMENT, false);
+                            BoxLayoutPolicy policy = ModifierUtils.providerFor(UiConstants.DEFAULT_ALIGNMENT, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap density = composer.currentLocalMap();
-                            UiModifier combined = ModifierMaterializer.materialize(composer, modifier);
+                            UiModifier combined = (UiModifier) NodeUtils.resolveModifier(composer, modifier);
                             UiNodeKit.COMPANION.getClass();
                             // A new layout node is created only while inserting. On recomposition
                             // the node already at this position is reused.

@@ -1,0 +1,256 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.graphics.drawable.Icon;
+import android.os.Looper;
+import android.view.textclassifier.TextClassification;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The wins screen, the result dialog and TaggedLambda's other kinds, as their callers use them. */
+@RunWith(RobolectricTestRunner.class)
+public class WinsAndTaggedTest {
+    private static kg0 compose(z50 content) {
+        CompositionCore composition = new CompositionCore(new RecomposeLoop());
+        composition.setContent(content);
+        return composition.root();
+    }
+
+    private static List<kg0> all(kg0 node) {
+        List<kg0> out = new ArrayList<>(List.of(node));
+        node.children.forEach(child -> out.addAll(all(child)));
+        return out;
+    }
+
+    /** The texts shown, or those of each node having property. */
+    private static List<String> texts(kg0 root, String property) {
+        List<String> texts = new ArrayList<>();
+        for (kg0 node : all(root)) {
+            Map<String, Object> shown = node.properties;
+            if (property != null ? shown.containsKey(property) : shown.containsKey("text") && !shown.containsKey("onClick")) {
+                texts.add(property != null ? String.join(" ", texts(node, null)) : (String) shown.get("text"));
+            }
+        }
+        return texts;
+    }
+
+    private static kg0 button(kg0 root, String text) {
+        return all(root).stream().filter(n -> n.properties.containsKey("onClick") && text.equals(n.properties.get("text"))).findFirst().get();
+    }
+
+    private static void click(kg0 root, String text) {
+        ((Function0) button(root, text).properties.get("onClick")).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static z50 screen(List wins) {
+        return (c, f) -> {
+            WinsUi.screen(new Insets(0, 0, 0, 0), wins, (ComposerCore) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void winsScreenShowsTheChosenDifficultysWinsBestFirst() {
+        kg0 none = compose(screen(List.of()));
+        assertEquals(List.of("Sort by", "Time", "Moves", "Score", "Difficulty", "Classic", "Hard", "Expert",
+                "No wins yet.\nFinish a game to get on the board!"), texts(none, null));
+        assertEquals(true, button(none, "Time").properties.get("selected"));
+
+        List wins = List.of(new WinRecord(1, Difficulty.HARD, 300, 80, 900, 11),
+                new WinRecord(2, Difficulty.HARD, 200, 95, 1200, 12), new WinRecord(3, Difficulty.EXPERT, 90, 70, 800, 13));
+        kg0 root = compose(screen(wins));
+        assertTrue(texts(root, null).contains("No wins at this difficulty yet."));
+        click(root, "Hard");
+        assertEquals(false, button(root, "Classic").properties.get("selected"));
+        assertEquals(List.of("#1 3:20 95 moves 1200 pts", "#2 5:00 80 moves 900 pts"), texts(root, "row"));
+        click(root, "Moves");
+        assertEquals(List.of("#1 5:00 80 moves 900 pts", "#2 3:20 95 moves 1200 pts"), texts(root, "row"));
+        click(root, "Expert");
+        assertEquals(List.of("#1 1:30 70 moves 800 pts"), texts(root, "row"));
+    }
+
+    @Test
+    public void resultDialogShowsTheGameItsStatsAndRanksAndAPositiveBonus() {
+        LinkedHashMap ranks = new LinkedHashMap(Map.of(StatCategory.TIME, 1, StatCategory.SCORE, 2));
+        kg0 dialog = compose(new TaggedLambda(new WinStats(Difficulty.HARD, 42, 125, 87, 1500, 20, ranks), (byte) 12));
+        assertEquals(List.of("Time 2:05 #1", "Moves 87", "Score 1500 #2"), texts(dialog, "row"));
+        List<String> shown = texts(dialog, null);
+        assertEquals(List.of("Game #42 \u00b7 Hard (3 free cells)", "includes a time bonus of 20"), List.of(shown.get(0), shown.get(9)));
+        shown = texts(compose(new TaggedLambda(new WinStats(Difficulty.CLASSIC, 7, 59, 90, 1000, 0, new LinkedHashMap()), (byte) 12)), null);
+        assertEquals(List.of("Game #7 \u00b7 Classic (4 free cells)", "Time", "0:59", "Moves", "90", "Score", "1000"), shown);
+    }
+
+    @Test
+    public void layoutKindsEmitTheirNodeAndContent() {
+        z50 body = new TaggedLambda(StatCategory.MOVES, (byte) 17);
+        a60 rowBody = (s, c, f) -> body.h(c, f);
+        Map<String, Object> semantics = new HashMap<>();
+        kg0 root = compose((c, f) -> {
+            y60 composer = (y60) c;
+            new TaggedLambda(new us0(wo0.a, rowBody), (byte) 0).h(c, 0);
+            composer.startProviders(ComposerCore.provided(k4.a, new Object()),
+                    ComposerCore.provided(k4.c, RuntimeEnvironment.getApplication().getResources()));
+            new TaggedLambda(new qd(wo0.a, new mm(1, body)), (byte) 8).h(c, 0);
+            composer.endProviders();
+            new TaggedLambda(new hf1(new mm(2, rowBody)), (byte) 9).h(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (kg0 node : root.children) {
+            assertEquals(List.of("Moves"), texts(node, null));
+            for (Object element : ((zo0) node.modifier).elements()) {
+                Map.Entry entry = (Map.Entry) element;
+                if (entry.getKey().equals("semantics")) {
+                    ((v50) entry.getValue()).i(semantics);
+                }
+            }
+        }
+        assertEquals(Map.of("isTraversalGroup", true, "role", "MenuItem", "paneTitle", "Dialog"), semantics);
+    }
+
+    @Test
+    public void forwardingAndLabelKindsRunTheirContent() {
+        List<Object> seen = new ArrayList<>();
+        z50 record = (c, f) -> seen.add(f);
+        TextClassification classification = new TextClassification.Builder().setLabel("Call").build();
+        RemoteAction action = new RemoteAction(Icon.createWithContentUri("content://i"), "Share", "",
+                PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
+        compose((c, f) -> {
+            new TaggedLambda(new o(record), (byte) 1).h(c, 0);
+            new TaggedLambda(new en(record), (byte) 4).h(c, 0);
+            new TaggedLambda(new sn1(record), (byte) 7).h(c, 0);
+            new TaggedLambda(new gu(record), (byte) 11).h(c, 0);
+            new TaggedLambda(new hb0(record), (byte) 14).h(c, 0);
+            new TaggedLambda(new a31(record), 3, (byte) 18).h(c, 0);
+            seen.add(new TaggedLambda(new cm1("Copy"), (byte) 10).h(c, 0));
+            seen.add(new TaggedLambda(classification, (byte) 24).h(c, 0));
+            seen.add(new TaggedLambda(action, (byte) 25).h(c, 0));
+            try {
+                new TaggedLambda(null, (byte) 13).h(c, 0);
+            } catch (NullPointerException thrown) {
+                seen.add("13 throws");
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of(0, 1, 1, 1, 1, 1, "Copy", "Call", "Share", "13 throws"), seen);
+    }
+
+    @Test
+    public void geometryKinds() {
+        jb1 node = new jb1(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        assertSame(Boolean.TRUE, new TaggedLambda(node, (byte) 2).h(3f, -2f));
+        assertEquals(List.of(3f, -2f), List.of(node.scrolledX, node.scrolledY));
+        RectF text = new RectF(0, 0, 10, 10);
+        RectF area = new RectF(6, 6, 20, 20);
+        assertEquals(List.of(true, false), List.of(new TaggedLambda(new vb((byte) 28), (byte) 3).h(text, area),
+                new TaggedLambda(new vb((byte) 0), (byte) 3).h(text, area)));
+        pm1 target = new pm1();
+        new TaggedLambda(target, (byte) 15).h(null, new hu0(7L));
+        w51 pointer = new w51();
+        r21 change = new r21();
+        new TaggedLambda(pointer, (byte) 21).h(change, new hu0(9L));
+        assertTrue(change.consumed);
+        assertEquals(7L + 9L, target.position + pointer.f);
+        IntSizeValue size = new IntSizeValue(40L << 32 | 20);
+        assertEquals(10L, ((IntOffsetValue) new TaggedLambda(new ee(0f), (byte) 26).h(size, null)).packed);
+        assertEquals(20L, ((IntOffsetValue) new TaggedLambda(NodeProperties.bottomEnd, (byte) 27).h(size, DirectionMode.Rtl)).packed);
+    }
+
+    @Test
+    public void composedModifiersAndRememberedObjectsAreHandled() {
+        zo0 chain = ModifierElements.of("first", 0).c(new in((m, c, f) -> ModifierElements.of("made", 1)));
+        assertEquals("[first=0, made=1]", fk.D(new y60(), chain).elements().toString());
+        d61 owner = new d61();
+        tm held = new tm(null);
+        c70 holder = new c70(null);
+        c51 scope = new c51(new y60(), null);
+        scope.composition = new CompositionCore(new RecomposeLoop());
+        TaggedLambda track = new TaggedLambda(owner, (byte) 6);
+        List.of(held, holder, scope, "other").forEach(item -> track.h(null, item));
+        assertTrue(owner.h.contains(held));
+        assertEquals(1, owner.f.size);
+        assertEquals(List.of(holder), owner.released);
+        assertNull(scope.composition);
+    }
+
+    @Test
+    public void applyObserversScanScatterSetsForChangedStates() {
+        List<Object> resumed = new ArrayList<>();
+        fq0 registry = new fq0();
+        for (int i = 0; i < 20; i++) {
+            int index = i;
+            registry.b.put("s" + i, (nd1) value -> resumed.add(index));
+        }
+        new TaggedLambda(registry, (byte) 16).h(Set.of("s3", "s19", "x"), null);
+        assertEquals(Set.of(3, 19), Set.copyOf(resumed));
+
+        k51 recomposer = new k51();
+        recomposer.workContinuation = value -> resumed.add("work");
+        li1 composed = new li1();
+        composed.readerKinds = 1;
+        li1 unread = new li1();
+        er0 changed = new er0();
+        List.of(composed, unread, "plain").forEach(changed::a);
+        TaggedLambda applied = new TaggedLambda(recomposer, (byte) 19);
+        applied.h(new ka1(changed), null);
+        assertEquals(0, recomposer.h.size);
+        recomposer.u.setValue(g51.Idle);
+        applied.h(new ka1(changed), null);
+        applied.h(Set.of(unread, "other"), null);
+        assertEquals(Set.of(composed, "plain", "other"), Set.copyOf(recomposer.h.keys()));
+        assertEquals(g51.PendingWork, recomposer.u.getValue());
+
+        er0 reads = new er0();
+        for (int i = 0; i < 12; i++) {
+            reads.k("r" + i);
+        }
+        new TaggedLambda(new jf1(null, reads, value -> resumed.add("read")), (byte) 22).h(Set.of("r11"), null);
+        new TaggedLambda(new jf1("one", null, value -> resumed.add("one")), (byte) 22).h(Set.of("one"), null);
+        new TaggedLambda(new jf1(null, reads, value -> resumed.add("none")), (byte) 22).h(Set.of("x"), null);
+        assertEquals(List.of("work", "read", "one"), resumed.subList(2, resumed.size()));
+    }
+
+    @Test
+    public void flowInvariantAndPendingChangeSets() {
+        la1 collectorJob = new la1(null);
+        v81 collector = new v81(collectorJob);
+        TaggedLambda fold = new TaggedLambda(collector, (byte) 20);
+        assertEquals(1, fold.h(0, new la1(() -> new la1(() -> collectorJob))));
+        assertEquals(Integer.MIN_VALUE, fold.h(0, (lq) () -> new mq() {
+        }));
+        assertTrue(assertThrows(IllegalStateException.class, () -> fold.h(0, new la1(null))).getMessage().startsWith("Flow invariant is violated"));
+
+        List<Object> notified = new ArrayList<>();
+        dh1 observer = new dh1(block -> ((k50) block).a(), Set.of("a", "b"), notified::add);
+        TaggedLambda apply = new TaggedLambda(observer, (byte) 23);
+        apply.h(Set.of("a", "x"), null);
+        observer.b.set(Set.of("b"));
+        apply.h(Set.of("y"), null);
+        observer.b.set(List.of(Set.of("x")));
+        apply.h(Set.of("a"), null);
+        assertEquals(List.of("a", "b", "a"), notified);
+        observer.b.set("junk");
+        assertEquals("Unexpected notification", assertThrows(IllegalStateException.class, () -> apply.h(Set.of("a"), null)).getMessage());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's padding modifiers: see ly1.D (a mask bit set leaves that side at 0).
+package unnamed;
+
+public final class PaddingKit {
+    public static zo0 padding(zo0 modifier, float start, float top, float end, float bottom, int mask) {
+        return ly1.D(modifier, start, top, end, bottom, mask);
+    }
+
+    public static zo0 paddingAll(zo0 modifier, float all) {
+        return ly1.D(modifier, all, all, all, all, 0);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation and material3 pieces: a scrolling list (it composes all its items)
+// and a segmented button (its text is its label's).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UiHelpers {
+    public static void itemList(UiModifier modifier, Object state, mm content, ComposerCore composer, int changed) {
+        UiNodeKit.emit(composer, modifier, () -> content.f(ColumnLayoutScope.INSTANCE, composer, 6), "list", true);
+    }
+
+    public static void segmentedButton(boolean selected, Function0 onClick, z50 label, ComposerCore composer) {
+        kg0 node = UiNodeKit.emit(composer, wo0.a, () -> label.h(composer, 0), "selected", selected, "enabled", true, "onClick", onClick);
+        node.properties.put("text", node.children.isEmpty() ? null : node.children.get(0).properties.get("text"));
+    }
+}

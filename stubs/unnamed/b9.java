@@ -1,0 +1,31 @@
+// Stand-in for a small visitor lambda under a shortened name: kind 11 adds, for a state in the
+// changed set, its waiting continuation (from the registry) to the pending list.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class b9 implements v50 {
+    public final Set changed;
+    public final fq0 registry;
+    public final x51 pending;
+    public final byte kind;
+
+    public b9(Set changed, fq0 registry, x51 pending, byte kind) {
+        this.changed = changed;
+        this.registry = registry;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object state) {
+        if (changed.contains(state)) {
+            if (pending.f == null) {
+                pending.f = new ArrayList();
+            }
+            ((ArrayList) pending.f).add(registry.b.get(state));
+        }
+        return ls1.a;
+    }
+}

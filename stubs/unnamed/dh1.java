@@ -1,0 +1,43 @@
+// Stand-in for Compose's SnapshotStateObserver under a shortened name: b holds the applied change
+// sets not yet drained (null, a Set, or a List of them); b() drains them, keeping the observed
+// states that changed; a runs the notification (za1 kind 3) that hands those on.
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class dh1 {
+    public final v50 a;
+    public final AtomicReference b = new AtomicReference();
+    public final Set observed;
+    public final v50 onChanged;
+    private final LinkedHashSet changed = new LinkedHashSet();
+
+    public dh1(v50 executor, Set observed, v50 onChanged) {
+        this.a = executor;
+        this.observed = observed;
+        this.onChanged = onChanged;
+    }
+
+    public boolean b() {
+        Object pending = b.getAndSet(null);
+        boolean any = false;
+        for (Object set : pending instanceof Set ? List.of(pending) : pending == null ? List.of() : (List) pending) {
+            for (Object state : (Collection) set) {
+                any |= observed.contains(state) && changed.add(state);
+            }
+        }
+        return any;
+    }
+
+    /** Hands each changed state on, once. */
+    public void c() {
+        for (Object state : changed.toArray()) {
+            changed.remove(state);
+            onChanged.i(state);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a scrollable node's scroll-by suspend lambda under a shortened name: scrolls the node
+// by the two deltas.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class j0 implements z50 {
+    public final jb1 node;
+    public final float deltaX;
+    public final float deltaY;
+
+    public j0(jb1 node, float deltaX, float deltaY, Continuation continuation) {
+        this.node = node;
+        this.deltaX = deltaX;
+        this.deltaY = deltaY;
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        node.scrolledX += deltaX;
+        node.scrolledY += deltaY;
+        return ls1.a;
+    }
+}

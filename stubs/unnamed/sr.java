@@ -1,0 +1,20 @@
+// Stand-in for a semantics block under a shortened name: kind 0 sets the pane title.
+package unnamed;
+
+import java.util.Map;
+
+public final class sr implements v50 {
+    public final String title;
+    public final byte kind;
+
+    public sr(String title, byte kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        ((Map) receiver).put("paneTitle", title);
+        return ls1.a;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a semantics block under a shortened name: kind 4 makes a traversal group.
+package unnamed;
+
+import java.util.Map;
+
+public final class z91 implements v50 {
+    public final byte kind;
+
+    public z91(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        ((Map) receiver).put("isTraversalGroup", true);
+        return ls1.a;
+    }
+}
