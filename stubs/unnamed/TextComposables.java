@@ -1,10 +1,13 @@
-// Stand-in for Compose material's Text: emits a node holding its text, modifier, colour and font size.
+// Stand-in for material3's Text: a node holding the text, its modifier, colour, size, alignment and
+// style (LocalTextStyle's when none is given).
 package unnamed;
 
-public final class TextComposables {
-    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
-                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerCore composer,
-                            int changed, int changed1, int mask) {
-        composer.emitNode("text", text, "modifier", modifier, "color", color, "fontSize", fontSize);
+public class TextComposables {
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, cp1 style, ComposerCore composer, int changed, int changed1, int defaults) {
+        UiNodeKit.emit(composer, modifier == null ? wo0.a : modifier, null, "text", text, "color", color,
+                "fontSize", fontSize, "textAlign", textAlign,
+                "style", style != null ? style : composer.consume(lo1.a));
     }
 }

@@ -16,4 +16,7 @@ public final class UiConstants {
     public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
     public static final BoxAlignment topStart = NodeProperties.topStart;
     public static final AlignmentValue labelAlignment = NodeProperties.bottomStart;
+
+    /** The centre. */
+    public static final BoxAlignment DEFAULT_ALIGNMENT = NodeProperties.align;
 }
