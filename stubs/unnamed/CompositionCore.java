@@ -98,6 +98,12 @@ public class CompositionCore {
         });
     }
 
+    /** Records a read of state outside a composition's own reads, by the current scope (or the whole content). */
+    public void recordReadOf(Object state) {
+        RestartScope scope = composer.currentScope();
+        readers.computeIfAbsent(state, key -> Collections.newSetFromMap(new IdentityHashMap<>())).add(scope == null ? ROOT : scope);
+    }
+
     public void dispose() {
         disposed = true;
         unregister.run();

@@ -6,6 +6,7 @@ public class MeasuredItem {
     public final int height;
     public int x;
     public int y;
+    public Lambda1 layerBlock;
 
     public MeasuredItem(int width, int height) {
         this.width = width;

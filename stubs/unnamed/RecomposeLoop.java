@@ -7,6 +7,9 @@ import kotlinx.coroutines.JobKt;
 
 public final class RecomposeLoop {
     public final CoroutineJob job = new CoroutineJob(JobKt.Job(null));
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(RecomposerState.Idle);
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public void post(Runnable work) {

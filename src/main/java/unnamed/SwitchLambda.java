@@ -65,10 +65,10 @@ public final class SwitchLambda implements Lambda1 {
                     GestureNode target = (GestureNode) this.target;
                     GestureState payload = (GestureState) this.payload;
                     ScopeEvent unused = (ScopeEvent) p0;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     // The pending task is cancelled before the continuation resumes. Both fields
                     // are cleared so neither can fire a second time.
-                    TaskHandle handle = target.pendingTask;
+                    CoroutineJob handle = target.pendingTask;
                     if (handle != null) {
                         handle.cancel();
                     }
@@ -116,8 +116,8 @@ public final class SwitchLambda implements Lambda1 {
                 }
             case 6:
                 {
-                    PathShape target = (PathShape) this.target;
-                    PaintBrush payload = (PaintBrush) this.payload;
+                    u6 target = (u6) this.target;
+                    sg payload = (sg) this.payload;
                     ContentDrawContext drawScope = (ContentDrawContext) p0;
                     // Content is drawn first, so the path is painted over it.
                     drawScope.drawContent();
@@ -126,11 +126,11 @@ public final class SwitchLambda implements Lambda1 {
                 }
             case 7:
                 {
-                    OutlineHolder target = (OutlineHolder) this.target;
-                    PaintBrush payload = (PaintBrush) this.payload;
+                    vw0 target = (vw0) this.target;
+                    sg payload = (sg) this.payload;
                     ContentDrawContext drawScope = (ContentDrawContext) p0;
                     drawScope.drawContent();
-                    DrawContext.drawPath(drawScope, target.path, payload, 0.0F, null, null, 60);
+                    DrawContext.drawPath(drawScope, target.d, payload, 0.0F, null, null, 60);
                     return UnitValue.INSTANCE;
                 }
             case 8:
@@ -144,7 +144,7 @@ public final class SwitchLambda implements Lambda1 {
             case 9:
                 {
                     HighlightState target = (HighlightState) this.target;
-                    PaintBrush payload = (PaintBrush) this.payload;
+                    sg payload = (sg) this.payload;
                     ContentDrawContext drawScope = (ContentDrawContext) p0;
                     drawScope.drawContent();
                     // Content is always drawn, and the overlay rect is added only while pressed or
@@ -175,7 +175,7 @@ public final class SwitchLambda implements Lambda1 {
                         target.cancelJobs();
                         target.winStats.setValue(null);
                         target.loading.setValue(Boolean.FALSE);
-                        target.startGame(SolitaireUtils.dealShuffledDeck(longValue, target.getDifficulty()), 0L);
+                        target.startGame(SolitaireUtils.dealGame(longValue, target.getDifficulty()), 0L);
                     }
                     payload.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
@@ -183,7 +183,7 @@ public final class SwitchLambda implements Lambda1 {
             case 12:
                 {
                     FrameScheduler target = (FrameScheduler) this.target;
-                    FrameRunnable payload = (FrameRunnable) this.payload;
+                    Runnable payload = (Runnable) this.payload;
                     Throwable e = (Throwable) p0;
                     target.handler.removeCallbacks(payload);
                     return UnitValue.INSTANCE;
@@ -253,7 +253,7 @@ public final class SwitchLambda implements Lambda1 {
                         int availableInt = UiHelpers.roundToInt(Float.intBitsToFloat((int) (container.size() >> 32)) - startInset - endInset);
                         // The factor is 0 for Ltr and 2 otherwise. With available 300, width 100
                         // and start inset 16, that gives 16 for Ltr and 216 otherwise.
-                        float startX = Math.round((1.0F + (drawScope.getLayoutDirection() != Direction.Ltr ? -1.0F * -1.0F : minusOne)) * ((availableInt - widthInt) / 2.0F)) + startInset;
+                        float startX = Math.round((1.0F + (drawScope.getLayoutDirection() != DirectionMode.Ltr ? -1.0F * -1.0F : minusOne)) * ((availableInt - widthInt) / 2.0F)) + startInset;
                         float half = width / 2.0F;
                         float center = startX + half;
                         // The band extends a 4 dp gap past the label on each side and is clamped
@@ -306,7 +306,7 @@ public final class SwitchLambda implements Lambda1 {
                     StateValue payload = (StateValue) this.payload;
                     DrawContext drawScope = (DrawContext) p0;
                     float stroke = drawScope.toPx(2.0F);
-                    long color = ((ColorValue) target.getValue()).packed;
+                    long color = ((tk) target.getValue()).value;
                     float centerY = drawScope.toPx(UiDefaults.INDICATOR_SIZE / 2.0F);
                     float half = stroke / 2.0F;
                     // The ring radius is reduced by half the stroke so the stroke stays inside the
@@ -314,7 +314,7 @@ public final class SwitchLambda implements Lambda1 {
                     DrawContext.drawCircle(drawScope, color, centerY - half, 0L, new StrokeStyle(stroke, 0.0F, 0, 0, 30), 108);
                     // The inner filled dot is drawn only when the payload dp value is above zero.
                     if (DpValue.compare(((DpValue) payload.getValue()).value, 0.0F) > 0) {
-                        DrawContext.drawCircle(drawScope, ((ColorValue) target.getValue()).packed, drawScope.toPx(((DpValue) payload.getValue()).value) - half, 0L, FillStyle.INSTANCE, 108);
+                        DrawContext.drawCircle(drawScope, ((tk) target.getValue()).value, drawScope.toPx(((DpValue) payload.getValue()).value) - half, 0L, l10.a, 108);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -332,7 +332,7 @@ public final class SwitchLambda implements Lambda1 {
                 }
             case 22:
                 {
-                    RecomposerCore target = (RecomposerCore) this.target;
+                    RecomposeLoop target = (RecomposeLoop) this.target;
                     Throwable payload = (Throwable) this.payload;
                     Throwable e = (Throwable) p0;
                     synchronized (target.stateLock) {
@@ -351,10 +351,10 @@ public final class SwitchLambda implements Lambda1 {
                             payload = null;
                         }
                         target.closeCause = payload;
-                        StateFlowValue flow = target.state;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = target.state;
                         RecomposerState reason = RecomposerState.ShutDown;
                         flow.getClass();
-                        flow.compareAndSet(null, reason);
+                        flow.setValue(reason);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -376,7 +376,7 @@ public final class SwitchLambda implements Lambda1 {
                     // A reversed drag flips the sign of the delta before dispatch.
                     float sign = drag.reverse ? -1.0F : 1.0F;
                     long offset = drag.packed;
-                    target.dispatch(1, OffsetMath.times(sign, payload.orientation == Axis.Horizontal ? OffsetMath.copy(offset, 0.0F, 1) : OffsetMath.copy(offset, 0.0F, 2)));
+                    target.dispatch(1, OffsetMath.times(sign, payload.orientation == Orientation.Horizontal ? OffsetMath.copy(offset, 0.0F, 1) : OffsetMath.copy(offset, 0.0F, 2)));
                     return UnitValue.INSTANCE;
                 }
             case 25:
@@ -432,7 +432,7 @@ public final class SwitchLambda implements Lambda1 {
                     DisposableScope unused = (DisposableScope) p0;
                     // Launches the work when the effect enters composition and returns a
                     // DisposeAction of kind 2.
-                    CoroutineKit.launch(target, null, new LaunchLambda(payload, null), 1);
+                    CoroutineLauncher.launch(target, null, new LaunchLambda(payload, null), 1);
                     return new DisposeAction((byte) 2);
                 }
         }

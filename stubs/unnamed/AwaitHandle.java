@@ -1,0 +1,5 @@
+// Stand-in for a waiter's handle: an Awaiter.
+package unnamed;
+
+public final class AwaitHandle extends Awaiter {
+}

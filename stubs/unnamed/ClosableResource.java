@@ -1,0 +1,6 @@
+// Stand-in for a resource that can be closed.
+package unnamed;
+
+public interface ClosableResource {
+    void close();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a SaveableStateHolder's entry.
+package unnamed;
+
+public class SaveableEntry {
+}

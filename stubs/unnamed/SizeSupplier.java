@@ -1,0 +1,6 @@
+// Stand-in for what gives a SizeValue.
+package unnamed;
+
+public interface SizeSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a transition's target state.
+package unnamed;
+
+public class TransitionTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener of updates.
+package unnamed;
+
+public class UpdateListener {
+}
