@@ -13,4 +13,12 @@ public class Insets {
         this.end = end;
         this.bottom = bottom;
     }
+
+    public float start(DirectionMode direction) {
+        return start;
+    }
+
+    public float end(DirectionMode direction) {
+        return end;
+    }
 }

@@ -7,6 +7,7 @@ public class MeasuredItem {
     public int x;
     public int y;
     public Object parentData;
+    public Lambda1 layerBlock;
 
     public MeasuredItem(int width, int height) {
         this.width = width;

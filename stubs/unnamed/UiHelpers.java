@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation and material3 pieces: a scrolling list (it composes all its items)
-// and a segmented button (its text is its label's).
+// and a segmented button (its text is its label's); and roundToInt (handed on to kotlin.math).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -12,5 +12,9 @@ public final class UiHelpers {
     public static void segmentedButton(boolean selected, Function0 onClick, z50 label, ComposerCore composer) {
         kg0 node = UiNodeKit.emit(composer, wo0.a, () -> label.h(composer, 0), "selected", selected, "enabled", true, "onClick", onClick);
         node.properties.put("text", node.children.isEmpty() ? null : node.children.get(0).properties.get("text"));
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
