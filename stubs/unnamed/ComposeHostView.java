@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposeView: an Android view hosting a composition, with its recompose loop
-// and lifecycle; it is ready for composition as soon as it exists.
+// and lifecycle; it is ready for composition as soon as it exists, and provides its content the
+// Android locals: the configuration, the resources and the view.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ public final class ComposeHostView implements LifecycleSource {
 
     public ComposeHostView(Context context) {
         this.view = new FrameLayout(context);
+        composition.composer.root.locals = h01.EMPTY.plus(ComposerCore.provided(k4.a, context.getResources().getConfiguration()),
+                ComposerCore.provided(k4.c, context.getResources()), ComposerCore.provided(AndroidLocals.LOCAL_VIEW, view));
     }
 
     public View getView() {

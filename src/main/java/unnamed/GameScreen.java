@@ -1,14 +1,18 @@
 package unnamed;
 
 /**
- * The app's root content: the board, the latest message, and a text button for each of the view
- * model's public jobs.
+ * The app's root content: the board, the latest message, a text button for each of the view
+ * model's public jobs, the result dialog once a game is won, the wins screen, and the dialog that
+ * starts a game by its number.
  */
 public final class GameScreen implements ComposableContent {
     public final SolitaireViewModel viewModel;
     public final DensityInfo density;
     public final long constraints;
     public final CardActions actions;
+    public final PolicyState showWins = StateFactory.mutableStateOf(false);
+    public final PolicyState showGameNumber = StateFactory.mutableStateOf(false);
+    public final PolicyState gameNumber = StateFactory.mutableStateOf("");
 
     public GameScreen(SolitaireViewModel viewModel, DensityInfo density, long constraints) {
         this.viewModel = viewModel;
@@ -41,6 +45,52 @@ public final class GameScreen implements ComposableContent {
         button(composer, "Redo", (Boolean) viewModel.canRedo.getValue(), viewModel::redo);
         button(composer, "Hint", true, viewModel::requestHint);
         button(composer, "Status", true, viewModel::showSolvableStatus);
+        button(composer, "Wins", true, () -> showWins.setValue(true));
+        button(composer, "Game #", true, () -> {
+            gameNumber.setValue("");
+            showGameNumber.setValue(true);
+        });
+        WinStats result = viewModel.getWinStats();
+        composer.startReplaceGroup(result == null ? 3 : 4);
+        if (result != null) {
+            dialog(composer, 5, (c, f) -> {
+                new TaggedLambda(result, (byte) 12).h(c, 0);
+                button((ComposerCore) c, "Close", true, () -> viewModel.winStats.setValue(null));
+                return ls1.a;
+            });
+        }
+        composer.end(false);
+        boolean wins = (Boolean) showWins.getValue();
+        composer.startReplaceGroup(wins ? 6 : 7);
+        if (wins) {
+            WinsUi.screen(new Insets(0, 0, 0, 0), ((AppHost) viewModel.context).loadWins(), composer);
+            button(composer, "Back", true, () -> showWins.setValue(false));
+        }
+        composer.end(false);
+        boolean askNumber = (Boolean) showGameNumber.getValue();
+        composer.startReplaceGroup(askNumber ? 8 : 9);
+        if (askNumber) {
+            dialog(composer, 10, (c, f) -> {
+                ((ComposerCore) c).emitNode("field", gameNumber, "label", "Game number");
+                button((ComposerCore) c, "Start", true, () -> {
+                    long number;
+                    try {
+                        number = Long.parseLong(((String) gameNumber.getValue()).trim());
+                    } catch (NumberFormatException notANumber) {
+                        number = 0L;
+                    }
+                    new SwitchLambda(viewModel, showGameNumber, (byte) 11).invoke(number);
+                });
+                button((ComposerCore) c, "Cancel", true, () -> showGameNumber.setValue(false));
+                return ls1.a;
+            });
+        }
+        composer.end(false);
         return ls1.a;
+    }
+
+    /** A dialog pane (TaggedLambda kind 8) holding content. */
+    private static void dialog(ComposerCore composer, int key, z50 content) {
+        new TaggedLambda(new qd(wo0.a, DeckUtil.composableLambda(key, content, composer)), (byte) 8).h(composer, 0);
     }
 }
