@@ -68,6 +68,10 @@ public class CompositionCore {
             return;
         }
         boolean whole = invalid.contains(ROOT);
+        for (Object scope : invalid) {
+            // A scope whose restart action was never set can only run again with the whole content.
+            whole |= scope instanceof RestartScope && ((RestartScope) scope).restartAction == null;
+        }
         Object[] scopes = invalid.toArray();
         invalid.clear();
         composer.forceRecompose = !composer.root.children.isEmpty();
