@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -17,19 +16,7 @@ import org.junit.Test;
 public class SolitaireSolverTest {
     // Eight columns, the free cells (null for empty) and the four foundation counts.
     private static PuzzleInput input(int[][] columns, Integer[] cells, int... foundationCounts) {
-        List tableau = new ArrayList();
-        for (int c = 0; c < 8; c++) {
-            List column = new ArrayList();
-            for (int card : c < columns.length ? columns[c] : new int[0]) column.add(card);
-            tableau.add(column);
-        }
-        List foundations = new ArrayList();
-        for (int s = 0; s < 4; s++) {
-            List pile = new ArrayList();
-            for (int r = 0; r < foundationCounts[s]; r++) pile.add(s * 13 + r);
-            foundations.add(pile);
-        }
-        return new PuzzleInput(tableau, Arrays.asList(cells), foundations, 0, 0, Difficulty.CLASSIC, 1L);
+        return SolitaireUtilsTest.state(columns, cells, 0, foundationCounts);
     }
 
     private static BoardState board(int[][] columns, int[] cells, int... foundations) {

@@ -23,7 +23,7 @@ public class SolitaireUtilsTest {
     }
 
     // Columns (missing ones empty), free cells (null for empty), score, then the four foundation counts.
-    private static PuzzleInput state(int[][] columns, Integer[] cells, int score, int... foundationCounts) {
+    static PuzzleInput state(int[][] columns, Integer[] cells, int score, int... foundationCounts) {
         List tableau = new ArrayList();
         for (int c = 0; c < 8; c++) {
             List column = new ArrayList();
