@@ -95,13 +95,15 @@ class SolvabilityContinuation(
 const val HINT_NODE_LIMIT = 100_000
 
 /**
- * Looks for a move that keeps the game winnable. A move onto the known winning line is taken at
- * once; otherwise each move whose position is not known unsolvable is solved in turn, and the
+ * Looks for a move that keeps the game winnable. The move to the position right after the current
+ * one on the known winning line is taken at once; otherwise each move whose position is not known unsolvable is solved in turn, and the
  * first solvable one comes back with its winning line (its own hash first). Positions found
  * unsolvable join visited.
  */
 fun searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet<Long>): Pair<Hint?, List<Long>?> {
     val hasher = SolitaireSolver(depth.toInt(), HINT_NODE_LIMIT, SolverCallback(17))
+    val place = moves.indexOf(SolitaireSolver.stateHash(hasher.buildState(game)))
+    val nextOnLine = if (place < 0) null else moves.getOrNull(place + 1)
     val candidates = ArrayList<Triple<Hint, GameState, Long>>()
     for (move in SolitaireUtils.getAllMoves(game)) {
         val triple = move as mr1
@@ -112,7 +114,7 @@ fun searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet
         val hash = SolitaireSolver.stateHash(hasher.buildState(next))
         if (hash in visited) continue
         val hint = Hint(from, index, to)
-        if (hash in moves) return Pair(hint, null)
+        if (hash == nextOnLine) return Pair(hint, null)
         candidates.add(Triple(hint, next, hash))
     }
     for ((hint, next, hash) in candidates) {

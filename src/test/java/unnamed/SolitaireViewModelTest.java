@@ -261,6 +261,23 @@ public class SolitaireViewModelTest {
     }
 
     @Test
+    public void followingEachHintWinsAWinnableDeal() {
+        SolitaireViewModel model = loaded();
+        model.startGame(SolitaireUtils.dealGame(617L, Difficulty.CLASSIC), 0L);
+        waitFor(() -> !(Boolean) model.checking.getValue());
+        assertSame(Solvability.SOLVABLE, model.getSolvability());
+        for (int moves = 0; moves < 300 && !model.getGame().isWon(); moves++) {
+            model.requestHint();
+            waitFor(() -> !(Boolean) model.hintsBlocked.getValue());
+            Hint hint = (Hint) model.hint.getValue();
+            assertTrue(model.tryMove(hint.source, hint.cardCount, hint.target));
+            waitFor(() -> !model.delayedMoveJob.isActive());
+        }
+        assertTrue(model.getGame().isWon());
+        assertNotNull(model.getWinStats());
+    }
+
+    @Test
     public void aWinIsScoredRankedAndKeptOnlyWhileItRanks() {
         SolitaireViewModel model = loaded();
         model.autoMove.setValue(false);
