@@ -49,3 +49,15 @@ class SpinEffect(val spinKey: Int, val rotation: AnimatableValue, completion: Co
         rotation.animateTo(0f, 64)
     }
 }
+
+/** Four seconds after a message is posted, marks its id as expired so the screen stops showing it. */
+class MessageTimeout(val id: Int, val expired: PolicyState, completion: Continuation<*>?) : TwoArgFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        this::expire.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun expire() {
+        delay(4000L)
+        expired.value = id
+    }
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's root content: the board, the latest message, a text button for each of the view
+ * The app's root content: the board, the latest message (for four seconds from its post), a text button for each of the view
  * model's public jobs, the result dialog once a game is won, the wins screen, and the dialog that
  * starts a game by its number.
  */
@@ -13,6 +13,8 @@ public final class GameScreen implements ComposableContent {
     public final PolicyState showWins = StateFactory.mutableStateOf(false);
     public final PolicyState showGameNumber = StateFactory.mutableStateOf(false);
     public final PolicyState gameNumber = StateFactory.mutableStateOf("");
+    /** The id of the message whose four seconds are up. */
+    public final PolicyState expiredMessage = StateFactory.mutableStateOf(0);
 
     public GameScreen(SolitaireViewModel viewModel, DensityInfo density, long constraints) {
         this.viewModel = viewModel;
@@ -39,7 +41,9 @@ public final class GameScreen implements ComposableContent {
         }
         composer.end(false);
         HintMessage message = (HintMessage) viewModel.message.getValue();
-        composer.emitNode("text", message == null ? "" : message.text, "message", true);
+        int messageId = message == null ? 0 : message.id;
+        composer.emitNode("text", messageId == (Integer) expiredMessage.getValue() ? "" : message.text, "message", true);
+        EffectFunctions.launchedEffect(new MessageTimeout(messageId, expiredMessage, null), composer, messageId);
         button(composer, "New game", true, viewModel::newGame);
         button(composer, "Undo", (Boolean) viewModel.canUndo.getValue(), viewModel::undo);
         button(composer, "Redo", (Boolean) viewModel.canRedo.getValue(), viewModel::redo);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +71,23 @@ public class StartFlowTest {
         assertEquals(SolitaireUtils.dealGame(1234L, Difficulty.CLASSIC).tableau, model.getGame().tableau);
         assertNull(Screen.withText(root(), "Start"));
         assertNotEquals(before, model.getGame().seed);
+    }
+
+    @Test
+    public void aMessageShowsForFourSecondsFromItsPost() {
+        Screen.click(root(), "Status");
+        String status = ((HintMessage) model.message.getValue()).text;
+        assertNotNull(Screen.withText(root(), status));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(Screen.withText(root(), status));
+
+        Screen.click(root(), "Status");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        model.postMessage("No hint available");
+        assertNull(Screen.withText(root(), status));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(Screen.withText(root(), "No hint available"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(Screen.withText(root(), "No hint available"));
     }
 }
