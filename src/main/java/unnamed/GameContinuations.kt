@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.random.Random
@@ -96,11 +97,12 @@ const val HINT_NODE_LIMIT = 100_000
 
 /**
  * Looks for a move that keeps the game winnable. The move to the position right after the current
- * one on the known winning line is taken at once; otherwise each move whose position is not known unsolvable is solved in turn, and the
- * first solvable one comes back with its winning line (its own hash first). Positions found
- * unsolvable join visited.
+ * one on the known winning line is taken at once; otherwise each move whose position is not known
+ * unsolvable is solved in turn, and the first solvable one comes back with its winning line (its
+ * own hash first). Positions found unsolvable join visited. Once the running coroutine is
+ * cancelled, the solvers stop at their next cancel check and the search ends with no hint.
  */
-fun searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet<Long>): Pair<Hint?, List<Long>?> {
+fun CoroutineScope.searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet<Long>): Pair<Hint?, List<Long>?> {
     val hasher = SolitaireSolver(depth.toInt(), HINT_NODE_LIMIT, SolverCallback(17))
     val place = moves.indexOf(SolitaireSolver.stateHash(hasher.buildState(game)))
     val nextOnLine = if (place < 0) null else moves.getOrNull(place + 1)
@@ -118,7 +120,8 @@ fun searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet
         candidates.add(Triple(hint, next, hash))
     }
     for ((hint, next, hash) in candidates) {
-        val solver = SolitaireSolver(depth.toInt(), HINT_NODE_LIMIT, SolverCallback(17))
+        if (!isActive) break
+        val solver = SolitaireSolver(depth.toInt(), HINT_NODE_LIMIT, k50 { !isActive })
         when (solver.solve(next)) {
             SolveResult.SOLVABLE -> {
                 @Suppress("UNCHECKED_CAST")
@@ -131,9 +134,12 @@ fun searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet
     return Pair(null, null)
 }
 
-/** Solves the game with the solvability check's node limit: the outcome and the winning line. */
-fun solveTask(depth: Byte, game: GameState): Pair<SolveResult, List<Long>> {
-    val solver = SolitaireSolver(depth.toInt(), 400_000, SolverCallback(17))
+/**
+ * Solves the game with the solvability check's node limit: the outcome and the winning line. Once
+ * the running coroutine is cancelled, the solver stops at its next cancel check with UNKNOWN.
+ */
+fun CoroutineScope.solveTask(depth: Byte, game: GameState): Pair<SolveResult, List<Long>> {
+    val solver = SolitaireSolver(depth.toInt(), 400_000, k50 { !isActive })
     val outcome = solver.solve(game)
     @Suppress("UNCHECKED_CAST")
     return Pair(outcome, solver.solutionPath as List<Long>)

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 /** The solver on hand-made positions. Cards are suit * 13 + rank, suits 1 and 2 red. */
@@ -114,5 +118,17 @@ public class SolitaireSolverTest {
         // The check is polled once every 1024 nodes.
         assertEquals(1, polls[0]);
         assertEquals(1024, solver.nodesVisited);
+    }
+
+    @Test
+    public void aCancelledSolveTaskStopsAtItsNextCancelCheck() {
+        PuzzleInput deal = SolitaireUtils.dealGame(1L, Difficulty.CLASSIC);
+        SolitaireSolver uncancelled = new SolitaireSolver(4, 400000, new SolverCallback((byte) 17));
+        assertSame(SolveResult.SOLVABLE, uncancelled.solve(deal));
+        assertTrue(uncancelled.nodesVisited > 2048 && uncancelled.nodesVisited < 40000);
+        CompletableJob job = JobKt.Job(null);
+        job.cancel(null);
+        // Stopped before the solver's own finish, so far short of the 400,000-node limit.
+        assertSame(SolveResult.UNKNOWN, GameContinuationsKt.solveTask(CoroutineScopeKt.CoroutineScope(job), (byte) 4, deal).getFirst());
     }
 }
