@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class os {
@@ -9,9 +10,12 @@ public final class os {
     public final Pool h = new Pool();
 
     public static final class Pool {
-        /** Runs the block on the IO pool when blocking, else on the default one. */
+        /** kotlinx's unlimited IO view: blocking work with no cap below the maximum pool size. */
+        private final CoroutineDispatcher blockingPool = Dispatchers.getIO().limitedParallelism(ol1.d, null);
+
+        /** Runs the block on the unlimited IO view when blocking, else on the default pool. */
         public void b(Runnable block, boolean blocking, boolean fair) {
-            (blocking ? Dispatchers.getIO() : Dispatchers.getDefault()).dispatch(EmptyCoroutineContext.INSTANCE, block);
+            (blocking ? blockingPool : Dispatchers.getDefault()).dispatch(EmptyCoroutineContext.INSTANCE, block);
         }
     }
 }

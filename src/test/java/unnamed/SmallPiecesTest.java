@@ -63,21 +63,30 @@ public class SmallPiecesTest {
 
     @Test
     public void ioDispatcherRunsOnTheIoPoolAndLimitsBelowItsParallelism() throws Exception {
-        CountDownLatch ran = new CountDownLatch(2);
+        // Each block waits until all 100 have started, so they finish only when all run at once.
+        CountDownLatch started = new CountDownLatch(101);
         List<String> threads = new ArrayList<>();
         Runnable block = () -> {
             synchronized (threads) {
                 threads.add(Thread.currentThread().getName());
             }
-            ran.countDown();
+            started.countDown();
+            try {
+                started.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         };
         IoDispatcher.INSTANCE.e(null, block);
-        qq limited = IoDispatcher.INSTANCE.g(2);
+        qq limited = IoDispatcher.INSTANCE.g(100);
         assertNotSame(IoDispatcher.INSTANCE, limited);
-        limited.e(null, block);
-        assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertTrue(threads.get(0), threads.get(0).startsWith("DefaultDispatcher-worker"));
-        assertTrue(threads.get(1), threads.get(1).startsWith("DefaultDispatcher-worker"));
+        for (int i = 0; i < 100; i++) {
+            limited.e(null, block);
+        }
+        assertTrue(started.await(5, TimeUnit.SECONDS));
+        synchronized (threads) {
+            assertTrue(threads.stream().allMatch(name -> name.startsWith("DefaultDispatcher-worker")));
+        }
 
         assertSame(IoDispatcher.INSTANCE, IoDispatcher.INSTANCE.g(ol1.d));
         try {
