@@ -49,11 +49,6 @@ public class CompositionCore {
         }
     }
 
-    public void invalidate(RestartScope scope) {
-        invalid.add(scope);
-        schedule();
-    }
-
     private void schedule() {
         if (!scheduled) {
             scheduled = true;

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class ConsumerAdapter {
-    public final ClassLoader loader;
-
-    public ConsumerAdapter(ClassLoader loader) {
-        this.loader = loader;
-    }
 }

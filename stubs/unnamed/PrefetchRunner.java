@@ -1,6 +1,5 @@
-// Stand-in for Compose's PrefetchScheduler: runs prefetch requests when there is time.
+// Stand-in for Compose's PrefetchScheduler: the type of a lazy layout's prefetch runner.
 package unnamed;
 
 public interface PrefetchRunner {
-    void schedule(Runnable request);
 }

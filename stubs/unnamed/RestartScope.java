@@ -13,11 +13,4 @@ public class RestartScope {
         this.composer = composer;
         this.group = group;
     }
-
-    /** Asks for the body to run again. */
-    public void invalidate() {
-        if (composition != null) {
-            composition.invalidate(this);
-        }
-    }
 }

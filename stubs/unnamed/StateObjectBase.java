@@ -1,7 +1,7 @@
 // Stand-in for Compose's StateObjectImpl: a StateObject whose first record is read and set by name.
 package unnamed;
 
-public abstract class StateObjectBase implements SnapshotTracked {
+public abstract class StateObjectBase {
     public abstract RecordBase getFirstStateRecord();
 
     public abstract void setFirstStateRecord(RecordBase record);
@@ -9,16 +9,5 @@ public abstract class StateObjectBase implements SnapshotTracked {
     /** Answers the merged record, or null when the records can't be merged. */
     public RecordBase mergeRecords(RecordBase previous, RecordBase current, RecordBase applied) {
         return null;
-    }
-
-    @Override
-    public StateRecordNode getFirstRecord() {
-        return getFirstStateRecord();
-    }
-
-    @Override
-    public void prependRecord(StateRecordNode record) {
-        record.next = getFirstStateRecord();
-        setFirstStateRecord((RecordBase) record);
     }
 }

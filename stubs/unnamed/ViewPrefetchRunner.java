@@ -1,4 +1,4 @@
-// Stand-in for Compose's Android prefetch scheduler: runs requests on the view's thread.
+// Stand-in for Compose's Android prefetch scheduler: tied to its view.
 package unnamed;
 
 import android.view.View;
@@ -8,10 +8,5 @@ public final class ViewPrefetchRunner implements PrefetchRunner {
 
     public ViewPrefetchRunner(View view) {
         this.view = view;
-    }
-
-    @Override
-    public void schedule(Runnable request) {
-        view.post(request);
     }
 }

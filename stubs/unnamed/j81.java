@@ -4,25 +4,14 @@
 package unnamed;
 
 public final class j81 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-    public final long e;
-    public final long f;
-    public final long g;
-    public final long h;
-
-    public j81(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
-        this.e = topLeft;
-        this.f = topRight;
-        this.g = bottomRight;
-        this.h = bottomLeft;
-    }
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
 
     public float a() {
         return d - b;

@@ -2,11 +2,7 @@
 package unnamed;
 
 public class mm0 implements kd0 {
-    private final kg0 layoutNode;
-
-    public mm0(kg0 layoutNode) {
-        this.layoutNode = layoutNode;
-    }
+    private kg0 layoutNode;
 
     public kg0 E0() {
         return layoutNode;

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class wf0 {
-    public final Object t;
-
-    public wf0(Object layoutId) {
-        this.t = layoutId;
-    }
+    public Object t;
 }

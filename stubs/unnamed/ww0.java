@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ww0 extends wk {
-    public final q51 d;
-
-    public ww0(q51 rect) {
-        this.d = rect;
-    }
+    public q51 d;
 }

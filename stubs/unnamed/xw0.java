@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class xw0 extends wk {
-    public final j81 d;
-    public final u6 e;
-
-    public xw0(j81 roundRect, u6 path) {
-        this.d = roundRect;
-        this.e = path;
-    }
+    public j81 d;
+    public u6 e;
 }

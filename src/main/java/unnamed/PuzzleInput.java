@@ -27,8 +27,6 @@ public final class PuzzleInput {
         this.seed = seed;
     }
 
-    // The cards at a location, bottom first: a column, a foundation, or a free cell's card (none
-    // when the cell is empty).
     /** Won when all four foundations hold their 13 cards. */
     public final boolean isWon() {
         for (Object pile : foundations) {
@@ -39,6 +37,8 @@ public final class PuzzleInput {
         return true;
     }
 
+    // The cards at a location, bottom first: a column, a foundation, or a free cell's card (none
+    // when the cell is empty).
     public final List cardsAt(Move location) {
         if (location instanceof ScoredStateIndexMarker) {
             Object card = freeCells.get(((ScoredStateIndexMarker) location).index);

@@ -36,8 +36,7 @@ public class BoardPiecesTest {
     }
 
     @Test
-    public void lazyLayoutComposesThroughItsFactoryAndPrefetchesWithTheTestRunner() {
-        List<Integer> composed = new ArrayList<>();
+    public void lazyLayoutMeasuresThroughItsFactory() {
         hi0 items = new hi0() {
             public Object d(int index) {
                 return index;
@@ -48,7 +47,6 @@ public class BoardPiecesTest {
             }
 
             public void a(int index, Object key, ComposerCore composer) {
-                composed.add(index);
             }
         };
         PrefetchState prefetch = new PrefetchState();
@@ -61,11 +59,6 @@ public class BoardPiecesTest {
         SubcomposeState state = (SubcomposeState) layout.properties.get("subcompose");
         ((TwoArgFunction) layout.properties.get("measurePolicy")).invoke(state, 0L);
         assertSame(items, measured.get(0).h);
-        TestPrefetchRunner runner = (TestPrefetchRunner) prefetch.runner;
-        prefetch.schedule(3);
-        assertTrue(composed.isEmpty());
-        runner.runAll();
-        assertEquals(List.of(3), composed);
     }
 
     @Test

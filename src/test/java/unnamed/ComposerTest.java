@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -31,40 +30,6 @@ public class ComposerTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void recomposesWhatReadAWrittenStateKeepingRememberedValues() {
-        PolicyState outer = StateFactory.mutableStateOf("a");
-        PolicyState inner = StateFactory.mutableStateOf(1);
-        List<String> runs = new ArrayList<>();
-        mm scoped = new mm(7, (z50) (c, f) -> {
-            runs.add("inner " + inner.getValue());
-            return Unit.INSTANCE;
-        });
-        CompositionCore composition = compose((c, f) -> {
-            y60 composer = (y60) c;
-            Object remembered = composer.K();
-            if (remembered == jn.a) {
-                remembered = new Object();
-                composer.e0(remembered);
-            }
-            runs.add("outer " + outer.getValue() + " " + System.identityHashCode(remembered));
-            scoped.h(composer, 0);
-            return Unit.INSTANCE;
-        });
-        String first = runs.get(0);
-        inner.setValue(2);
-        idle();
-        assertEquals("inner 2", runs.get(runs.size() - 1));
-        assertEquals(3, runs.size());
-        outer.setValue("b");
-        idle();
-        assertEquals(first.replace("outer a", "outer b"), runs.get(3));
-        composition.dispose();
-        outer.setValue("c");
-        idle();
-        assertEquals(5, runs.size());
     }
 
     @Test

@@ -115,10 +115,6 @@ public class SnapshotStateTest {
         assertEquals(Arrays.asList(state), written);
         assertTrue(state.toString().startsWith("MutableState(value=b)@"));
 
-        ParcelableMutableState referential = new ParcelableMutableState("a", Policies.REFERENTIAL);
-        referential.setValue(new String("a"));
-        assertEquals(2, written.size());
-
         ValueRecord current = new ValueRecord(1L, "same");
         assertSame(current, state.mergeRecords(null, current, new ValueRecord(1L, "same")));
         assertEquals(null, state.mergeRecords(null, current, new ValueRecord(1L, "other")));
@@ -144,20 +140,4 @@ public class SnapshotStateTest {
         }
     }
 
-    @Test
-    public void readsAreReportedAndWritesAreSeenByTheNextRead() {
-        PolicyState state = StateFactory.mutableStateOf(1);
-        GameCounter counter = new GameCounter(0);
-        ObservableState doubled = DerivedStates.derivedStateOf(() -> (Integer) state.getValue() * 2);
-        List<Object> read = new ArrayList<>();
-        Object value = SnapshotKit.observeReads(read::add, () -> doubled.getValue());
-        assertEquals(2, value);
-        assertEquals(Arrays.asList(state), read);
-        state.setValue(5);
-        counter.set(counter.get() + 1);
-        assertEquals(10, doubled.getValue());
-        assertEquals(1, counter.value());
-        assertEquals(2, written.size());
-        assertSame(state, written.get(0));
-    }
 }

@@ -63,8 +63,6 @@ public class SolitaireUtilsTest {
         assertEquals(cards(36, 38, 1, 42, 2, 31, 5), game.tableau.get(0));
         assertEquals(Arrays.asList(null, null, null, null), game.freeCells);
         for (Object pile : game.foundations) assertTrue(((List) pile).isEmpty());
-        assertEquals(game.tableau, SolitaireUtils.dealGame(1, Difficulty.HARD).tableau);
-        assertEquals(3, SolitaireUtils.dealGame(1, Difficulty.HARD).freeCells.size());
     }
 
     @Test

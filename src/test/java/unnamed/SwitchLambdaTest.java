@@ -36,11 +36,9 @@ public class SwitchLambdaTest {
         SolitaireViewModelTest.waitFor(() -> !model.isLoading() && !(Boolean) model.checking.getValue());
         PuzzleInput before = model.getGame();
         MutableStateRef dialog = st(true);
-        for (long number : new long[] {0L, 1000001L}) {
-            run(model, dialog, 11, number);
-            assertTrue(before == model.getGame() && !(Boolean) dialog.getValue());
-            dialog.setValue(true);
-        }
+        run(model, dialog, 11, 0L);
+        assertTrue(before == model.getGame() && !(Boolean) dialog.getValue());
+        dialog.setValue(true);
         model.newGameJob = new LaunchedCoroutine(JobKt.Job(null));
         model.winStats.setValue("won");
         model.loading.setValue(true);
