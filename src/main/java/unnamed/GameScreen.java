@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The app's root content: the board, the latest message (for four seconds from its post), a text button for each of the view
- * model's public jobs, the result dialog once a game is won, the wins screen, and the dialog that
- * starts a game by its number.
+ * The app's root content: the board, the latest message (for four seconds from its post), a text
+ * button for each of the view model's public jobs, the result dialog once a game is won, the wins
+ * screen, and the dialog that starts a game by its number.
  */
 public final class GameScreen implements ComposableContent {
     public final SolitaireViewModel viewModel;
