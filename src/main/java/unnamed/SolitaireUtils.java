@@ -1423,9 +1423,10 @@ public abstract class SolitaireUtils {
         // many cards may move at once; isValidMove adds that limit.
         if (!cards.isEmpty() && !from.equals(to)) {
             if (to instanceof ScoredStateIndexMarker) {
-                // A free cell takes exactly one card, only when it is empty, and never straight
-                // from another free cell.
-                if (cards.size() != 1 || state.freeCells.get(((ScoredStateIndexMarker) to).index) != null
+                // A free cell takes exactly one card, only when it is one of the game's cells and
+                // empty, and never straight from another free cell.
+                if (cards.size() != 1 || ((ScoredStateIndexMarker) to).index >= state.freeCells.size()
+                        || state.freeCells.get(((ScoredStateIndexMarker) to).index) != null
                         || from instanceof ScoredStateIndexMarker) {
                     return false;
                 }

@@ -101,6 +101,8 @@ public class SolitaireUtilsTest {
         assertTrue(SolitaireUtils.isMoveLegal(s, cards(24), t(2), t(0)));
         assertFalse(SolitaireUtils.isMoveLegal(s, cards(11), t(2), t(0)));
         assertFalse(SolitaireUtils.isMoveLegal(s, cards(23), t(2), t(0)));
+        // Two cells: the board's greyed third slot, where a card can be dropped, takes nothing.
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), t(0), new ScoredStateIndexMarker(2)));
     }
 
     @Test
