@@ -160,7 +160,8 @@ public final class CardMoveLambda implements UnaryFunction {
                             }
                             // With no destination, the player gets a message only when two or more
                             // cards are picked up and some column would take them if space were
-                            // ignored. Otherwise the tap fails without a message.
+                            // ignored (not an empty one for a whole column, which is never tried).
+                            // Otherwise the tap fails without a message.
                             if (destination == null) {
                                 List stackCards = MoveRules.cardsToMove(game, loc, depth);
                                 noSpace: {
@@ -175,7 +176,8 @@ public final class CardMoveLambda implements UnaryFunction {
                                                     break noSpace;
                                                 }
                                                 column = rangeIterator.nextInt();
-                                            } while (!MoveRules.canMoveIgnoringSpace(game, stackCards, loc, new TableauPile(column)));
+                                            } while (!MoveRules.canMoveIgnoringSpace(game, stackCards, loc, new TableauPile(column))
+                                                    || loc instanceof MoveSource && depth == 0 && ((List) stacks.get(column)).isEmpty());
                                             viewModel.postMessage("Not enough free space to move " + stackCards.size() + " cards");
                                         }
                                     }

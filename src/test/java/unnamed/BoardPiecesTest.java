@@ -7,13 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** ComposeLambda's other cases and CardMoveLambda's layout and focus kinds. */
+/** ComposeLambda's other cases and CardMoveLambda's layout and focus kinds, and a tap's message. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardPiecesTest {
     private static Object composeAndGet(ThreeArgFunction content, Object scope, Object provided) {
@@ -126,5 +128,24 @@ public class BoardPiecesTest {
         root.children.add(right);
         assertEquals(Boolean.TRUE, new CardMoveLambda(active, root, from, 4, take).invoke((SearchScope) () -> true));
         assertEquals(List.of(right), found);
+    }
+
+    @Test
+    public void aTappedWholeColumnRunIsNotShortOfSpaceForAnEmptyColumn() {
+        SolitaireViewModel model = new SolitaireViewModel(new AppHost(RuntimeEnvironment.getApplication()));
+        SolitaireViewModelTest.waitFor(() -> !model.isLoading());
+        PuzzleInput stuck = SolitaireViewModelTest.stuck();
+        List columns = new ArrayList(stuck.tableau);
+        columns.set(0, SolitaireViewModelTest.column(12, 24));
+        columns.set(7, SolitaireViewModelTest.column());
+        PuzzleInput game = new PuzzleInput(columns, SolitaireViewModelTest.column(null, null, null, null), stuck.foundations, 0, 0, Difficulty.CLASSIC, 3);
+        model.startGame(game, 0L);
+        CardPosition[] positions = new CardPosition[52];
+        positions[12] = new CardPosition(0L, 300f, new MoveSource(0), 0, 1);
+        GameCounter[] counters = new GameCounter[52];
+        Arrays.setAll(counters, card -> new GameCounter(0));
+        new CardMoveLambda(12, model, StateFactory.mutableStateOf(positions), StateFactory.mutableStateOf(game), counters, (byte) 0).invoke(0L);
+        assertNull(model.message.getValue());
+        assertEquals(1, counters[24].value());
     }
 }
