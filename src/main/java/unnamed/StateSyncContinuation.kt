@@ -6,8 +6,8 @@ suspend fun stateSyncContinuation(store: StateStore, forced: Boolean) {
         // Taken from the state before the forced collapse below replaces it.
         problem = ProblemExtractor.extract(store.current())
         if (forced) {
-            // Collapse the span onto its end before handing the problem out
-            val end = Span.end(store.current().span)
+            // Collapse the span onto its higher bound before handing the problem out
+            val end = vo1.e(store.current().span)
             val updated = StateStore.withSpan(store.current().content, Spans.of(end, end))
             store.updates.accept(updated)
             store.setHandleMode(HandleMode.None)

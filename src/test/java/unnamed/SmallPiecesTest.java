@@ -178,6 +178,15 @@ public class SmallPiecesTest {
     }
 
     @Test
+    public void aForcedCopyOfABackwardSelectionCollapsesAfterTheCopiedText() throws Exception {
+        List<Object> updates = new ArrayList<>();
+        StateStore store = new StateStore(StateStore.withSpan("hello", Spans.of(4, 1)), updates::add, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> StateSyncContinuationKt.stateSyncContinuation(store, true, continuation));
+        assertEquals(Spans.of(4, 4), ((StateStore.Value) updates.get(0)).span);
+    }
+
+    @Test
     public void mappedLambdaMapsTheWidthToX() {
         MappedLambda mapped = new MappedLambda(width -> (Integer) width / 4, (byte) 0);
         Object offset = mapped.invoke(new IntSizeValue((200L << 32) | 30));
