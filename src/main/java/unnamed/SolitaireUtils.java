@@ -280,8 +280,9 @@ public abstract class SolitaireUtils {
         for (j90 item : items) {
             float value = measure.a(item);
             // With pickLargest, a value replaces the result only when strictly larger. Otherwise
-            // any value not larger, ties included, replaces it. An empty array gives fallback.
-            if (Float.isNaN(result) || pickLargest == value > result) {
+            // any value not larger, ties included, replaces it. Unset (NaN) values are skipped, so
+            // an empty array, or one with no value set, gives fallback.
+            if (!Float.isNaN(value) && (Float.isNaN(result) || pickLargest == value > result)) {
                 result = value;
             }
         }

@@ -216,6 +216,17 @@ public class SolitaireUtilsTest {
     }
 
     @Test
+    public void findExtremeValueSkipsUnsetRulers() {
+        d11 scope = new d11(1F);
+        j90 five = new j90(), three = new j90(), unset = new j90();
+        scope.rulerValues.put(five, 5F);
+        scope.rulerValues.put(three, 3F);
+        j90[] rulers = {five, three, unset};
+        assertEquals(3F, SolitaireUtils.findExtremeValue(scope, false, rulers, -1F), 0F);
+        assertEquals(5F, SolitaireUtils.findExtremeValue(scope, true, rulers, -1F), 0F);
+    }
+
+    @Test
     public void lineSearchesFindTheParagraph() {
         List p = Arrays.asList(new ry0(null, 0, 5, 0, 2, 0, 10), new ry0(null, 5, 9, 2, 3, 10, 25),
                 new ry0(null, 9, 12, 3, 5, 25, 40));
