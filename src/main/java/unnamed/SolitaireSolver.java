@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class SolitaireSolver {
     public final k50 cancelCheck;
-    public final byte cardCount;
+    public final byte freeCellCount;
     public final int nodeLimit;
     public int nodesVisited;
     /**
@@ -22,9 +22,9 @@ public final class SolitaireSolver {
      */
     public List solutionPath = mz.f;
 
-    public SolitaireSolver(int cardCount, int nodeLimit, k50 cancelCheck) {
-        // cardCount sets the number of free cells, and the byte cast wraps values above 127.
-        this.cardCount = (byte) cardCount;
+    public SolitaireSolver(int freeCellCount, int nodeLimit, k50 cancelCheck) {
+        // The byte cast wraps values above 127.
+        this.freeCellCount = (byte) freeCellCount;
         this.nodeLimit = nodeLimit;
         this.cancelCheck = cancelCheck;
     }
@@ -441,9 +441,9 @@ public final class SolitaireSolver {
     }
 
     public final BoardState buildState(PuzzleInput puzzleInput) {
-        // Free cells start empty. Input entries past cardCount are dropped, and null entries stay
+        // Free cells start empty. Input entries past freeCellCount are dropped, and null entries stay
         // empty.
-        byte cellCount = this.cardCount;
+        byte cellCount = this.freeCellCount;
         int[] reserveCards = new int[cellCount];
         for (int i = 0; i < cellCount; i++) {
             reserveCards[i] = -1;
