@@ -41,7 +41,7 @@ public final class CardMoveLambda implements UnaryFunction {
                     ValueState cards = (MutableValueState) source;
                     ValueState lastValidState = (MutableValueState) target;
                     GameCounter[] gameCounters = (GameCounter[]) extra;
-                    CardPosition position = ((CardPosition[]) cards.getValue())[index];
+                    CardPlacement position = ((CardPlacement[]) cards.getValue())[index];
                     if (position != null) {
                         int depth = position.depth;
                         PileLocation loc = position.location;
@@ -214,7 +214,7 @@ public final class CardMoveLambda implements UnaryFunction {
                     // A drag starts only for a present card, while getWinStats() is null and
                     // nothing is loading, and only when the last valid state allows picking up the
                     // cards at that depth. Otherwise dragStartRef keeps its value.
-                    CardPosition position = ((CardPosition[]) cards.getValue())[index];
+                    CardPlacement position = ((CardPlacement[]) cards.getValue())[index];
                     if (position != null) {
                         PileLocation loc = position.location;
                         if (viewModel.getWinStats() == null && !viewModel.isLoading()) {

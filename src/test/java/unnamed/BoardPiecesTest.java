@@ -140,8 +140,8 @@ public class BoardPiecesTest {
         columns.set(7, SolitaireViewModelTest.column());
         PuzzleInput game = new PuzzleInput(columns, SolitaireViewModelTest.column(null, null, null, null), stuck.foundations, 0, 0, Difficulty.CLASSIC, 3);
         model.startGame(game, 0L);
-        CardPosition[] positions = new CardPosition[52];
-        positions[12] = new CardPosition(0L, 300f, new MoveSource(0), 0, 1);
+        CardPlacement[] positions = new CardPlacement[52];
+        positions[12] = new CardPlacement(0L, 300f, new MoveSource(0), 0, 1);
         GameCounter[] counters = new GameCounter[52];
         Arrays.setAll(counters, card -> new GameCounter(0));
         new CardMoveLambda(12, model, StateFactory.mutableStateOf(positions), StateFactory.mutableStateOf(game), counters, (byte) 0).invoke(0L);
