@@ -251,7 +251,7 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 12: {
-            GameResult result = (GameResult) captured;
+            WinStats result = (WinStats) captured;
             y60 composer = (y60) first;
             int changed = (Integer) second;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -272,10 +272,10 @@ public final class TaggedLambda implements z50 {
                wf1.o(l2.G, composer, boxedKey);
                wf1.k(composer);
                wf1.o(l2.D, composer, materialized);
-               long gameNumber = result.gameNumber;
+               long gameNumber = result.seed;
                int timeBonus = result.timeBonus;
                LinkedHashMap ranks = result.ranks;
-               Difficulty variant = result.variant;
+               Difficulty variant = result.difficulty;
                // With gameNumber 42, name "Classic" and 4 free cells this reads "Game #42 ·
                // Classic (4 free cells)"; the int cast keeps the count printed as a decimal
                // number.

@@ -288,7 +288,7 @@ public class SolitaireViewModelTest {
         }
         WinStats stats = model.getWinStats();
         assertEquals(40 - 40 + 3500, stats.score);
-        assertEquals(3500, stats.speedBonus);
+        assertEquals(3500, stats.timeBonus);
         assertEquals(Map.of(StatCategory.TIME, 1, StatCategory.MOVES, 1, StatCategory.SCORE, 1), stats.ranks);
         assertEquals(1, host.loadWins().size());
         assertNull(prefs.getString("saved_game", null));
