@@ -87,7 +87,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         this.solvedCache = new HashMap<>();
         this.knownWinnable = EmptyLists.EMPTY;
 
-        ScoredState savedState = null;
+        SavedGame savedState = null;
         String savedData = prefs.getString("saved_game", null);
 
         // The save has a header "fc1,difficulty,seed,score,moves,elapsed", then the tableau piles,
@@ -200,7 +200,7 @@ public final class SolitaireViewModel extends BaseViewModel {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                savedState = new ScoredState(puzzle, Long.valueOf(Long.parseLong((String) headerParts.get(5))));
+                savedState = new SavedGame(puzzle, Long.valueOf(Long.parseLong((String) headerParts.get(5))));
             } catch (Exception ignored) {
             }
         }
