@@ -40,7 +40,7 @@ public final class GameScreen implements ComposableContent {
             new ComposeLambda(density, game, viewModel, actions, (byte) 1).invoke(new ConstraintsScope(constraints), composer, 0);
         }
         composer.end(false);
-        HintMessage message = (HintMessage) viewModel.message.getValue();
+        PlayerMessage message = (PlayerMessage) viewModel.message.getValue();
         int messageId = message == null ? 0 : message.id;
         composer.emitNode("text", messageId == (Integer) expiredMessage.getValue() ? "" : message.text, "message", true);
         EffectFunctions.launchedEffect(new MessageTimeout(messageId, expiredMessage, null), composer, messageId);

@@ -318,7 +318,7 @@ public final class SolitaireViewModel extends BaseViewModel {
 
     public final void postMessage(String text) {
         // Each post gets a fresh id, so two posts of the same text still produce distinct values.
-        HintMessage message = new HintMessage(text, ++messageId);
+        PlayerMessage message = new PlayerMessage(text, ++messageId);
         this.message.setValue(message);
     }
 

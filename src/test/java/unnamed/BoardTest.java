@@ -125,7 +125,7 @@ public class BoardTest {
         play(SolitaireViewModelTest.crowded());
         kg0 run = Screen.card(root(), 9);
         Screen.pointer(run).tap(0L);
-        assertEquals("Not enough free space to move 5 cards", ((HintMessage) model.message.getValue()).text);
+        assertEquals("Not enough free space to move 5 cards", ((PlayerMessage) model.message.getValue()).text);
         GameCounter[] counters = null;
         for (Object element : ((ModifierChain) run.modifier).elements()) {
             Object value = element instanceof java.util.Map.Entry ? ((java.util.Map.Entry) element).getValue() : null;
@@ -167,8 +167,8 @@ public class BoardTest {
         Screen.click(root(), "Redo");
         assertEquals(List.of(32, 5), model.getGame().tableau.get(2));
         Screen.click(root(), "Status");
-        assertTrue(((HintMessage) model.message.getValue()).text.length() > 10);
-        assertNotNull(Screen.withText(root(), ((HintMessage) model.message.getValue()).text));
+        assertTrue(((PlayerMessage) model.message.getValue()).text.length() > 10);
+        assertNotNull(Screen.withText(root(), ((PlayerMessage) model.message.getValue()).text));
 
         Screen.click(root(), "New game");
         SolitaireViewModelTest.waitFor(() -> !model.isLoading() && !(Boolean) model.checking.getValue());

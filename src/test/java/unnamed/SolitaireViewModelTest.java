@@ -117,7 +117,7 @@ public class SolitaireViewModelTest {
     }
 
     private String message(SolitaireViewModel model) {
-        return ((HintMessage) model.message.getValue()).text;
+        return ((PlayerMessage) model.message.getValue()).text;
     }
 
     @Test

@@ -76,7 +76,7 @@ public class StartFlowTest {
     @Test
     public void aMessageShowsForFourSecondsFromItsPost() {
         Screen.click(root(), "Status");
-        String status = ((HintMessage) model.message.getValue()).text;
+        String status = ((PlayerMessage) model.message.getValue()).text;
         assertNotNull(Screen.withText(root(), status));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(Screen.withText(root(), status));
