@@ -427,7 +427,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             Hint hint = (Hint) viewModel.hint.getValue();
                             Set highlighted;
                             if (hint != null) {
-                                List moving = SolitaireUtils.getMovingCards(puzzleInput, hint.source, hint.cardCount);
+                                List moving = SolitaireUtils.getMovingCards(puzzleInput, hint.source, hint.index);
                                 if (moving != null) {
                                     highlighted = CollectionHelpers.toSet(moving);
                                 } else {

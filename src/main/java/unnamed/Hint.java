@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A suggested move: the cards from index cardCount of the source pile onto the target pile.
+ * A suggested move: the cards from the source pile's index on, onto the target pile.
  */
 public final class Hint {
     public final Move source;
-    public final int cardCount;
+    public final int index;
     public final PileLocation target;
 
-    public Hint(Move source, int cardCount, PileLocation target) {
+    public Hint(Move source, int index, PileLocation target) {
         this.source = source;
-        this.cardCount = cardCount;
+        this.index = index;
         this.target = target;
     }
 }

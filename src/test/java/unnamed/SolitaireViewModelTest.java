@@ -245,7 +245,7 @@ public class SolitaireViewModelTest {
         release.run();
         waitFor(() -> model.hint.getValue() != null);
         Hint hint = (Hint) model.hint.getValue();
-        PuzzleInput next = SolitaireUtils.applyMove(model.getGame(), hint.source, hint.cardCount, hint.target);
+        PuzzleInput next = SolitaireUtils.applyMove(model.getGame(), hint.source, hint.index, hint.target);
         SolitaireSolver hasher = new SolitaireSolver(4, 1, new SolverCallback((byte) 17));
         assertEquals(SolitaireSolver.stateHash(hasher.buildState(next)), model.knownWinnable.get(0));
         waitFor(() -> model.hint.getValue() == null);
@@ -270,7 +270,7 @@ public class SolitaireViewModelTest {
             model.requestHint();
             waitFor(() -> !(Boolean) model.hintsBlocked.getValue());
             Hint hint = (Hint) model.hint.getValue();
-            assertTrue(model.tryMove(hint.source, hint.cardCount, hint.target));
+            assertTrue(model.tryMove(hint.source, hint.index, hint.target));
             waitFor(() -> !model.delayedMoveJob.isActive());
         }
         assertTrue(model.getGame().isWon());
