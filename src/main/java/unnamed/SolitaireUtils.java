@@ -252,7 +252,7 @@ public abstract class SolitaireUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static int countStacks(PuzzleInput state, boolean toEmptyColumn) {
+    public static int maxMovableCards(PuzzleInput state, boolean toEmptyColumn) {
         int emptyFreeCells = 0;
         for (Object cell : state.freeCells) {
             if (cell == null && ++emptyFreeCells < 0) {
@@ -1472,19 +1472,19 @@ public abstract class SolitaireUtils {
     public static boolean isValidMove(PuzzleInput state, List cards, Move from, Move to) {
         from.getClass();
         to.getClass();
-        // Legal moves into a column are also capped by countStacks. Moves to a free cell or
+        // Legal moves into a column are also capped by maxMovableCards. Moves to a free cell or
         // foundation are only ever one card, so they need no cap.
         return isMoveLegal(state, cards, from, to)
                 && (!(to instanceof MoveSource)
-                || cards.size() <= countStacks(state, ((List) state.tableau.get(((MoveSource) to).index)).isEmpty()));
+                || cards.size() <= maxMovableCards(state, ((List) state.tableau.get(((MoveSource) to).index)).isEmpty()));
     }
 
     public static boolean isOversizedMove(PuzzleInput state, List cards, Move from, Move to) {
         to.getClass();
-        // True exactly when the move is legal in shape but carries more cards than countStacks
+        // True exactly when the move is legal in shape but carries more cards than maxMovableCards
         // allows.
         return to instanceof MoveSource && isMoveLegal(state, cards, from, to)
-                && cards.size() > countStacks(state, ((List) state.tableau.get(((MoveSource) to).index)).isEmpty());
+                && cards.size() > maxMovableCards(state, ((List) state.tableau.get(((MoveSource) to).index)).isEmpty());
     }
 
     public static FoundationSlot foundationFor(PuzzleInput state, Move location, int index) {

@@ -310,7 +310,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         // depends on whether the destination pile is empty.
         List validTarget = SolitaireUtils.getMovingCards(game, from, index);
         if (validTarget != null && SolitaireUtils.isMoveLegal(game, validTarget, from, to)) {
-            int capacity = SolitaireUtils.countStacks(game, ((List) game.tableau.get(((MoveSource) to).pileIndex)).isEmpty());
+            int capacity = SolitaireUtils.maxMovableCards(game, ((List) game.tableau.get(((MoveSource) to).index)).isEmpty());
             postMessage("You can move " + capacity + " card" + (capacity == 1 ? "" : "s") + " at a time with the free space you have");
         }
         return false;

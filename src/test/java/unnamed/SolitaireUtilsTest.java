@@ -110,8 +110,8 @@ public class SolitaireUtilsTest {
         // One empty cell and one empty column: 4 cards onto a card, 2 into the empty column.
         PuzzleInput s = state(new int[][] {{38, 12, 24, 10, 22}, {51}, {}, {4}, {5}, {6}, {7}, {8}}, new Integer[] {30, null}, 0,
                 0, 0, 0, 0);
-        assertEquals(4, SolitaireUtils.countStacks(s, false));
-        assertEquals(2, SolitaireUtils.countStacks(s, true));
+        assertEquals(4, SolitaireUtils.maxMovableCards(s, false));
+        assertEquals(2, SolitaireUtils.maxMovableCards(s, true));
         List four = cards(12, 24, 10, 22);
         assertTrue(SolitaireUtils.isValidMove(s, four.subList(1, 4), t(0), t(1)));
         assertFalse(SolitaireUtils.isValidMove(s, four.subList(1, 4), t(0), t(2)));
