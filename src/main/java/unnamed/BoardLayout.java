@@ -48,7 +48,7 @@ public final class BoardLayout {
             return null;
         }
         if (y < tableauTop) {
-            return slot < 4 ? new ScoredStateIndexMarker(slot) : new FoundationSlot(slot - 4);
+            return slot < 4 ? new FreeCellSlot(slot) : new FoundationSlot(slot - 4);
         }
         return new MoveSource(slot);
     }

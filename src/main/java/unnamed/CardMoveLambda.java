@@ -107,7 +107,7 @@ public final class CardMoveLambda implements UnaryFunction {
                                         destination = new TableauPile(found.intValue());
                                     } else {
                                         // then the first empty free cell
-                                        if (cardCodes.size() == 1 && !(loc instanceof ScoredStateIndexMarker)) {
+                                        if (cardCodes.size() == 1 && !(loc instanceof FreeCellSlot)) {
                                             Iterator cells = game.freeCells.iterator();
                                             int cell = 0;
                                             while (true) {
@@ -120,7 +120,7 @@ public final class CardMoveLambda implements UnaryFunction {
                                                     cell = -1;
                                                 }
                                                 if (cell >= 0) {
-                                                    destination = new FreeCellPile(cell);
+                                                    destination = new FreeCellSlot(cell);
                                                     break search;
                                                 }
                                                 break;

@@ -227,7 +227,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 if (card != null) {
                                     int cardIndex = card;
                                     long offset = layout.freeCellOffset(cell);
-                                    FreeCellLocation location = new FreeCellLocation(cell);
+                                    FreeCellSlot location = new FreeCellSlot(cell);
                                     placements[cardIndex] = new CardPlacement(offset, 100.0F, location, 0, 0);
                                 }
                                 cell = nextCell;
@@ -642,8 +642,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                                     // The highlight sits on the target slot. For a tableau column
                                     // it sits on the top card's placement, or at the column top
                                     // when the column is empty or the top card has no placement.
-                                    if (hintTarget instanceof ScoredStateIndexMarker) {
-                                        highlightOffset = layout.freeCellOffset(((ScoredStateIndexMarker) hintTarget).index);
+                                    if (hintTarget instanceof FreeCellSlot) {
+                                        highlightOffset = layout.freeCellOffset(((FreeCellSlot) hintTarget).index);
                                     } else if (hintTarget instanceof FoundationSlot) {
                                         highlightOffset = layout.foundationOffset(((FoundationSlot) hintTarget).index);
                                     } else {

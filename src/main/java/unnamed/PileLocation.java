@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A place cards lie: a tableau column (MoveSource), a free cell (ScoredStateIndexMarker) or a
+ * A place cards lie: a tableau column (MoveSource), a free cell (FreeCellSlot) or a
  * foundation (FoundationSlot), by its index. Two locations are equal when they are of one kind and
  * have one index.
  */

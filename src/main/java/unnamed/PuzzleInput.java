@@ -40,8 +40,8 @@ public final class PuzzleInput {
     // The cards at a location, bottom first: a column, a foundation, or a free cell's card (none
     // when the cell is empty).
     public final List cardsAt(Move location) {
-        if (location instanceof ScoredStateIndexMarker) {
-            Object card = freeCells.get(((ScoredStateIndexMarker) location).index);
+        if (location instanceof FreeCellSlot) {
+            Object card = freeCells.get(((FreeCellSlot) location).index);
             return card == null ? Collections.emptyList() : Collections.singletonList(card);
         }
         return (List) (location instanceof FoundationSlot ? foundations : tableau).get(((PileLocation) location).index);

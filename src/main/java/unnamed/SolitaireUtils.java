@@ -297,8 +297,8 @@ public abstract class SolitaireUtils {
         from.getClass();
         // A free cell yields a card only at index 0 and only when occupied. Foundations never
         // yield cards, so the result is null.
-        if (from instanceof ScoredStateIndexMarker) {
-            Integer card = (Integer) state.freeCells.get(((ScoredStateIndexMarker) from).index);
+        if (from instanceof FreeCellSlot) {
+            Integer card = (Integer) state.freeCells.get(((FreeCellSlot) from).index);
             if (card != null) {
                 int value = card.intValue();
                 if (index == 0) {
@@ -333,8 +333,8 @@ public abstract class SolitaireUtils {
             List tableau = state.tableau;
             List freeCells = state.freeCells;
             List foundations = state.foundations;
-            if (from instanceof ScoredStateIndexMarker) {
-                int cell = ((ScoredStateIndexMarker) from).index;
+            if (from instanceof FreeCellSlot) {
+                int cell = ((FreeCellSlot) from).index;
                 ArrayList updatedCells = mk.v0(freeCells);
                 freeCells = updatedCells;
                 updatedCells.set(cell, null);
@@ -354,8 +354,8 @@ public abstract class SolitaireUtils {
                 updatedTableau.set(column, remaining);
                 tableau = updatedTableau;
             }
-            if (to instanceof ScoredStateIndexMarker) {
-                int cell = ((ScoredStateIndexMarker) to).index;
+            if (to instanceof FreeCellSlot) {
+                int cell = ((FreeCellSlot) to).index;
                 Object card = cards.get(0);
                 ArrayList updatedCells = mk.v0(freeCells);
                 freeCells = updatedCells;
@@ -531,7 +531,7 @@ public abstract class SolitaireUtils {
                 throw null;
             }
             if ((Integer) card != null) {
-                sources.add(new oy0(new ScoredStateIndexMarker(cell), Integer.valueOf(0)));
+                sources.add(new oy0(new FreeCellSlot(cell), Integer.valueOf(0)));
             }
             cell = nextCell;
         }
@@ -553,7 +553,7 @@ public abstract class SolitaireUtils {
         ArrayList cellTargets = new ArrayList<>(ok.c0(cellRange, 10));
         vc0 cellRangeIterator = (vc0) cellRange.iterator();
         while (cellRangeIterator.h) {
-            cellTargets.add(new ScoredStateIndexMarker(cellRangeIterator.nextInt()));
+            cellTargets.add(new FreeCellSlot(cellRangeIterator.nextInt()));
         }
         ArrayList foundationAndCellTargets = mk.q0(foundationTargets, cellTargets);
         uc0 columnRange = ck.d0(0, 8);
@@ -798,7 +798,7 @@ public abstract class SolitaireUtils {
                 throw null;
             }
             if ((Integer) card != null) {
-                topCards.add(new oy0(new ScoredStateIndexMarker(cell), Integer.valueOf(0)));
+                topCards.add(new oy0(new FreeCellSlot(cell), Integer.valueOf(0)));
             }
             cell = nextCell;
         }
@@ -1423,12 +1423,12 @@ public abstract class SolitaireUtils {
         // Moving nothing, or moving a pile onto itself, is never legal. This check ignores how
         // many cards may move at once; isValidMove adds that limit.
         if (!cards.isEmpty() && !from.equals(to)) {
-            if (to instanceof ScoredStateIndexMarker) {
+            if (to instanceof FreeCellSlot) {
                 // A free cell takes exactly one card, only when it is one of the game's cells and
                 // empty, and never straight from another free cell.
-                if (cards.size() != 1 || ((ScoredStateIndexMarker) to).index >= state.freeCells.size()
-                        || state.freeCells.get(((ScoredStateIndexMarker) to).index) != null
-                        || from instanceof ScoredStateIndexMarker) {
+                if (cards.size() != 1 || ((FreeCellSlot) to).index >= state.freeCells.size()
+                        || state.freeCells.get(((FreeCellSlot) to).index) != null
+                        || from instanceof FreeCellSlot) {
                     return false;
                 }
             } else if (to instanceof FoundationSlot) {

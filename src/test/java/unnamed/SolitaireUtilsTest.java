@@ -15,8 +15,8 @@ import org.junit.Test;
 /** The rules on hand-made positions, and the library helpers. Cards are suit * 13 + rank, suits 1 and 2 red. */
 public class SolitaireUtilsTest {
     private static final long MAX = 4611686018427387903L;
-    private static final Move F0 = new FoundationSlot(0), F1 = new FoundationSlot(1), C0 = new ScoredStateIndexMarker(0),
-            C1 = new ScoredStateIndexMarker(1);
+    private static final Move F0 = new FoundationSlot(0), F1 = new FoundationSlot(1), C0 = new FreeCellSlot(0),
+            C1 = new FreeCellSlot(1);
 
     private static Move t(int column) {
         return new MoveSource(column);
@@ -102,7 +102,7 @@ public class SolitaireUtilsTest {
         assertFalse(SolitaireUtils.isMoveLegal(s, cards(11), t(2), t(0)));
         assertFalse(SolitaireUtils.isMoveLegal(s, cards(23), t(2), t(0)));
         // Two cells: the board's greyed third slot, where a card can be dropped, takes nothing.
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), t(0), new ScoredStateIndexMarker(2)));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), t(0), new FreeCellSlot(2)));
     }
 
     @Test

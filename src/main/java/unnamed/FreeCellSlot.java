@@ -1,0 +1,8 @@
+package unnamed;
+
+// A free cell, by its index.
+public class FreeCellSlot extends PileLocation {
+    public FreeCellSlot(int index) {
+        super(1, index);
+    }
+}
