@@ -63,7 +63,7 @@ public final class CardMoveLambda implements UnaryFunction {
                                     // a single card goes to its suit's foundation first
                                     if (cardCodes.size() == 1) {
                                         // Example: card code 27 gives foundation 27 / 13 = 2.
-                                        FoundationPile foundation = new FoundationPile(((Number) cardCodes.get(0)).intValue() / 13);
+                                        FoundationSlot foundation = new FoundationSlot(((Number) cardCodes.get(0)).intValue() / 13);
                                         if (MoveRules.canMove(game, cardCodes, loc, foundation)) {
                                             destination = foundation;
                                             break search;

@@ -242,7 +242,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                     }
                                     int cardIndex = ((Number) item).intValue();
                                     long offset = layout.foundationOffset(foundation);
-                                    FoundationLocation location = new FoundationLocation(foundation);
+                                    FoundationSlot location = new FoundationSlot(foundation);
                                     // Foundation cards sit at z 200 + position, so later cards
                                     // stack above earlier ones and above free-cell cards (z 100).
                                     placements[cardIndex] = new CardPlacement(offset, position + 200.0F, location,

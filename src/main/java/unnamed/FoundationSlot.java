@@ -1,7 +1,7 @@
 package unnamed;
 
 // A foundation, by its index, which is the suit it takes.
-public class FoundationSlot extends PileLocation {
+public final class FoundationSlot extends PileLocation {
     public FoundationSlot(int index) {
         super(2, index);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A free cell, by its index.
-public class FreeCellSlot extends PileLocation {
+public final class FreeCellSlot extends PileLocation {
     public FreeCellSlot(int index) {
         super(1, index);
     }
