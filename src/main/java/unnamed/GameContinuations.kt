@@ -11,8 +11,6 @@ import kotlin.random.Random
  * starts it; kind 13 is the background hint job: it searches for a winning line from the current
  * position and keeps it as the known winning line.
  */
-typealias GameState = PuzzleInput
-
 class SolitaireContinuation(
     val viewModel: SolitaireViewModel,
     val difficulty: Difficulty?,
@@ -72,24 +70,24 @@ class AutoMoveContinuation(
 /** Runs hintContinuation for the view model. */
 class HintContinuation(
     val viewModel: SolitaireViewModel,
-    val game: GameState,
-    val depth: Byte,
+    val game: PuzzleInput,
+    val freeCellCount: Byte,
     val moves: List<Long>,
     val visited: HashSet<Long>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = hintContinuation(viewModel, game, depth, moves, visited)
+    override suspend fun invoke(scope: CoroutineScope) = hintContinuation(viewModel, game, freeCellCount, moves, visited)
 }
 
 /** Runs solvabilityContinuation for the view model. */
 class SolvabilityContinuation(
     val viewModel: SolitaireViewModel,
-    val game: GameState,
+    val game: PuzzleInput,
     val positionKey: Long,
-    val depth: Byte,
+    val freeCellCount: Byte,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = solvabilityContinuation(viewModel, game, positionKey, depth)
+    override suspend fun invoke(scope: CoroutineScope) = solvabilityContinuation(viewModel, game, positionKey, freeCellCount)
 }
 
 /** The solver's node limit for each candidate move of a hint search. */
@@ -102,11 +100,11 @@ const val HINT_NODE_LIMIT = 100_000
  * own hash first). Positions found unsolvable join visited. Once the running coroutine is
  * cancelled, the solvers stop at their next cancel check and the search ends with no hint.
  */
-fun CoroutineScope.searchHint(game: GameState, depth: Byte, moves: List<Long>, visited: HashSet<Long>): Pair<Hint?, List<Long>?> {
-    val hasher = SolitaireSolver(depth.toInt(), HINT_NODE_LIMIT, SolverCallback(17))
+fun CoroutineScope.searchHint(game: PuzzleInput, freeCellCount: Byte, moves: List<Long>, visited: HashSet<Long>): Pair<Hint?, List<Long>?> {
+    val hasher = SolitaireSolver(freeCellCount.toInt(), HINT_NODE_LIMIT, SolverCallback(17))
     val place = moves.indexOf(SolitaireSolver.stateHash(hasher.buildState(game)))
     val nextOnLine = if (place < 0) null else moves.getOrNull(place + 1)
-    val candidates = ArrayList<Triple<Hint, GameState, Long>>()
+    val candidates = ArrayList<Triple<Hint, PuzzleInput, Long>>()
     for (move in SolitaireUtils.getAllMoves(game)) {
         val triple = move as mr1
         val from = triple.f as Move
@@ -121,7 +119,7 @@ fun CoroutineScope.searchHint(game: GameState, depth: Byte, moves: List<Long>, v
     }
     for ((hint, next, hash) in candidates) {
         if (!isActive) break
-        val solver = SolitaireSolver(depth.toInt(), HINT_NODE_LIMIT, k50 { !isActive })
+        val solver = SolitaireSolver(freeCellCount.toInt(), HINT_NODE_LIMIT, k50 { !isActive })
         when (solver.solve(next)) {
             SolveResult.SOLVABLE -> {
                 @Suppress("UNCHECKED_CAST")
@@ -138,8 +136,8 @@ fun CoroutineScope.searchHint(game: GameState, depth: Byte, moves: List<Long>, v
  * Solves the game with the solvability check's node limit: the outcome and the winning line. Once
  * the running coroutine is cancelled, the solver stops at its next cancel check with UNKNOWN.
  */
-fun CoroutineScope.solveTask(depth: Byte, game: GameState): Pair<SolveResult, List<Long>> {
-    val solver = SolitaireSolver(depth.toInt(), 400_000, k50 { !isActive })
+fun CoroutineScope.solveTask(freeCellCount: Byte, game: PuzzleInput): Pair<SolveResult, List<Long>> {
+    val solver = SolitaireSolver(freeCellCount.toInt(), 400_000, k50 { !isActive })
     val outcome = solver.solve(game)
     @Suppress("UNCHECKED_CAST")
     return Pair(outcome, solver.solutionPath as List<Long>)

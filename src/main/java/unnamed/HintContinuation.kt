@@ -2,15 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-suspend fun hintContinuation(solver: SolitaireViewModel, expectedPhase: GameState, depth: Byte, moves: List<Long>, visited: HashSet<Long>) {
+suspend fun hintContinuation(solver: SolitaireViewModel, game: PuzzleInput, freeCellCount: Byte, moves: List<Long>, visited: HashSet<Long>) {
 
-    val result = withContext(WorkDispatchers.background) { searchHint(expectedPhase, depth, moves, visited) }
+    val result = withContext(WorkDispatchers.background) { searchHint(game, freeCellCount, moves, visited) }
     val hint = result.first as Hint?
     val line = result.second as List<Long>?
 
     solver.setHintsBlocked(false)
     // Hints were unblocked above even when a stale result is dropped here.
-    if (solver.getGame() !== expectedPhase) return
+    if (solver.getGame() !== game) return
 
     // A found line replaces knownWinnable even when no hint comes back.
     if (line != null) {

@@ -2,14 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-suspend fun solvabilityContinuation(solver: SolitaireViewModel, expectedPhase: GameState, positionKey: Long, depth: Byte) {
+suspend fun solvabilityContinuation(solver: SolitaireViewModel, game: PuzzleInput, positionKey: Long, freeCellCount: Byte) {
     val map = solver.solvedCache
-    val result = withContext(WorkDispatchers.background) { solveTask(depth, expectedPhase) }
+    val result = withContext(WorkDispatchers.background) { solveTask(freeCellCount, game) }
     val outcome = result.first
     val moves = result.second
 
     // The game may have moved on while the solver was running
-    if (solver.getGame() !== expectedPhase) return
+    if (solver.getGame() !== game) return
     // Only definite outcomes are cached; an unknown result is left out of the map so it can be
     // computed again.
     when (outcome.ordinal) {
