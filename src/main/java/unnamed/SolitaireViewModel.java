@@ -308,8 +308,8 @@ public final class SolitaireViewModel extends BaseViewModel {
 
         // When the move fails only because too many cards are moving, explain the limit. The count
         // depends on whether the destination pile is empty.
-        List validTarget = SolitaireUtils.getMovingCards(game, from, index);
-        if (validTarget != null && SolitaireUtils.isMoveLegal(game, validTarget, from, to)) {
+        List movingCards = SolitaireUtils.getMovingCards(game, from, index);
+        if (movingCards != null && SolitaireUtils.isMoveLegal(game, movingCards, from, to)) {
             int capacity = SolitaireUtils.maxMovableCards(game, ((List) game.tableau.get(((MoveSource) to).index)).isEmpty());
             postMessage("You can move " + capacity + " card" + (capacity == 1 ? "" : "s") + " at a time with the free space you have");
         }
