@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A game position as the game keeps it: the eight tableau columns and the four foundations as
  * lists of card ints, the free cells as a list of Integer or null, and the score, move count,
- * variant and game number.
+ * difficulty and seed (the game number).
  */
 public final class PuzzleInput {
     public final List tableau;
