@@ -40,8 +40,8 @@ public final class nk {
         composer.endProviders();
     }
 
-    /** Runs the content that sn1 holds. */
-    public static void m(sn1 content, y60 composer, int changed) {
+    /** Runs the content that a ContentHolder holds. */
+    public static void m(ContentHolder content, y60 composer, int changed) {
         content.b(composer, changed);
     }
 

@@ -84,7 +84,7 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 1: {
-            o content = (o) captured;
+            ContentHolder content = (ContentHolder) captured;
             y60 composer = (y60) first;
             int changed = (Integer) second;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -119,7 +119,7 @@ public final class TaggedLambda implements z50 {
             return matches;
          }
          case 4: {
-            en content = (en) captured;
+            ContentHolder content = (ContentHolder) captured;
             y60 composer = (y60) first;
             content.b(composer, lk.Q(1));
             return ls1.a;
@@ -160,7 +160,7 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 7: {
-            sn1 content = (sn1) captured;
+            ContentHolder content = (ContentHolder) captured;
             y60 composer = (y60) first;
             nk.m(content, composer, lk.Q(1));
             return ls1.a;
@@ -245,7 +245,7 @@ public final class TaggedLambda implements z50 {
             return text;
          }
          case 11: {
-            gu content = (gu) captured;
+            ContentHolder content = (ContentHolder) captured;
             y60 composer = (y60) first;
             content.b(composer, lk.Q(1));
             return ls1.a;
@@ -322,9 +322,9 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 14: {
-            hb0 content = (hb0) captured;
+            ContentHolder content = (ContentHolder) captured;
             y60 composer = (y60) first;
-            content.a(composer, lk.Q(1));
+            content.b(composer, lk.Q(1));
             return ls1.a;
          }
          case 15: {
@@ -399,7 +399,7 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 18: {
-            a31 content = (a31) captured;
+            ContentHolder content = (ContentHolder) captured;
             y60 composer = (y60) first;
             content.b(composer, lk.Q(1));
             return ls1.a;

@@ -137,12 +137,12 @@ public class WinsAndTaggedTest {
         RemoteAction action = new RemoteAction(Icon.createWithContentUri("content://i"), "Share", "",
                 PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         compose((c, f) -> {
-            new TaggedLambda(new o(record), (byte) 1).h(c, 0);
-            new TaggedLambda(new en(record), (byte) 4).h(c, 0);
-            new TaggedLambda(new sn1(record), (byte) 7).h(c, 0);
-            new TaggedLambda(new gu(record), (byte) 11).h(c, 0);
-            new TaggedLambda(new hb0(record), (byte) 14).h(c, 0);
-            new TaggedLambda(new a31(record), 3, (byte) 18).h(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 1).h(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 4).h(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 7).h(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 11).h(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 14).h(c, 0);
+            new TaggedLambda(new ContentHolder(record), 3, (byte) 18).h(c, 0);
             seen.add(new TaggedLambda(new cm1("Copy"), (byte) 10).h(c, 0));
             seen.add(new TaggedLambda(classification, (byte) 24).h(c, 0));
             seen.add(new TaggedLambda(action, (byte) 25).h(c, 0));
