@@ -5,5 +5,5 @@ package unnamed;
 import java.util.Map;
 
 public final class ThemeLocals {
-    public static final ay LOCAL_THEME = new ay(() -> new qn0(0xFF1C1B1FL << 32, new cp1(Map.of("fontSize", 14f, "fontWeight", 500))));
+    public static final ay LOCAL_THEME = new ay(() -> new ThemeValues(0xFF1C1B1FL << 32, new cp1(Map.of("fontSize", 14f, "fontWeight", 500))));
 }

@@ -1,5 +1,5 @@
 // Stand-in for material3's theme values as one composition local gives them: the colour scheme
-// (its onSurface is q under the shortened name) and the typography.
+// and the typography.
 package unnamed;
 
 public class ThemeValues {
@@ -13,11 +13,9 @@ public class ThemeValues {
 
     public static final class Colors {
         public final long onSurface;
-        public final long q;
 
         Colors(long onSurface) {
             this.onSurface = onSurface;
-            this.q = onSurface;
         }
     }
 

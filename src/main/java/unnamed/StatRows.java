@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StatRows {
     public static void statRow(String label, String value, Integer rank, ComposerCore composer, int changed) {
-        UiNodeKit.emit(composer, of1.b, () -> {
+        UiNodeKit.emit(composer, SizeKit.FILL_WIDTH, () -> {
             WinsUi.label(label, composer);
             WinsUi.label(value, composer);
             if (rank != null) {

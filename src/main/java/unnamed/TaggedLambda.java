@@ -35,14 +35,14 @@ public final class TaggedLambda implements z50 {
    public final Object h(Object first, Object second) {
       switch (kind) {
          case 0: {
-            us0 menu = (us0) captured;
+            MenuItemArgs menu = (MenuItemArgs) captured;
             y60 composer = (y60) first;
             int changed = (Integer) second;
             // The body runs only when N returns true; otherwise Q is called instead. The second
             // argument is false only when the low two bits of changed are exactly 2, e.g. changed
             // = 6 gives 6 & 3 = 2.
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-               zo0 modifier = of1.k(pr1.H(of1.b, menu.d), tn0.E, 0.0F, 2);
+               zo0 modifier = SizeKit.heightIn(SizeKit.FILL_WIDTH.c(menu.modifier), tn0.E, 0.0F, 2);
                zo0 padded = vc1.a(ly1.B(modifier, 0.0F, 4.0F, 1), new z91((byte) 4));
                Object remembered = composer.K();
                // A new object is built and passed to e0 only when K returns jn.a; any other value
@@ -76,7 +76,7 @@ public final class TaggedLambda implements z50 {
                wf1.o(l2.D, composer, materialized);
                composer.V(-548182273);
                composer.p(false);
-               menu.e.f(ll.a, composer, 6);
+               menu.content.f(ll.a, composer, 6);
                composer.p(true);
             } else {
                composer.Q();
@@ -172,7 +172,7 @@ public final class TaggedLambda implements z50 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                composer.j(k4.a);
                String paneTitle = ((Resources) composer.j(k4.c)).getString(R.string.m3c_dialog);
-               zo0 sized = of1.i((zo0) dialog.g, 280.0F, 560.0F, 10);
+               zo0 sized = SizeKit.widthIn((zo0) dialog.g, 280.0F, 560.0F, 10);
                boolean titleChanged = composer.f(paneTitle);
                Object remembered = composer.K();
                // The sr object is rebuilt whenever f returns true for the title, not only on the
@@ -281,10 +281,10 @@ public final class TaggedLambda implements z50 {
                // number.
                String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.pileCount
                      + " free cells)";
-               ay colorSchemeLocal = sn0.a;
-               lo1.b(header, null, tk.b(0.7F, ((qn0) composer.j(colorSchemeLocal)).a.q), 0L, null, 0L, null, 0L, 0,
+               ay colorSchemeLocal = ThemeLocals.LOCAL_THEME;
+               lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.j(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262138);
-               nf1.b(composer, of1.c(wo0.a, 10.0F));
+               nf1.b(composer, SizeKit.height(wo0.a, 10.0F));
                // LinkedHashMap.get returns null for a category with no rank, and that null is
                // passed on to statRow as is.
                StatRows.statRow("Time", TimeFormatting.formatDuration(result.elapsed),
@@ -298,8 +298,8 @@ public final class TaggedLambda implements z50 {
                if (timeBonus > 0) {
                   composer.V(-1627739965);
                   String bonusText = "includes a time bonus of " + timeBonus;
-                  long fontSize = gf1.l(12);
-                  lo1.b(bonusText, null, tk.b(0.6F, ((qn0) composer.j(colorSchemeLocal)).a.q), fontSize, null, 0L,
+                  long fontSize = TextUnits.sp(12);
+                  lo1.b(bonusText, null, tk.b(0.6F, ((ThemeValues) composer.j(colorSchemeLocal)).colorScheme.onSurface), fontSize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                   composer.p(false);
                } else {

@@ -26,7 +26,7 @@ public final class WinsListLambda implements Lambda3 {
             int rank = index + 1;
             // Keyed by the win, so a row keeps its place in the composition when the order changes.
             composer.startGroup(-1, 0, win, null);
-            UiNodeKit.emit(composer, of1.b, () -> {
+            UiNodeKit.emit(composer, SizeKit.FILL_WIDTH, () -> {
                 WinsUi.label("#" + rank, composer);
                 WinsUi.label(TimeFormatting.formatDuration(win.elapsed), composer);
                 WinsUi.label(win.moves + " moves", composer);

@@ -109,7 +109,7 @@ public class WinsAndTaggedTest {
         Map<String, Object> semantics = new HashMap<>();
         kg0 root = compose((c, f) -> {
             y60 composer = (y60) c;
-            new TaggedLambda(new us0(wo0.a, rowBody), (byte) 0).h(c, 0);
+            new TaggedLambda(new MenuItemArgs(wo0.a, rowBody), (byte) 0).h(c, 0);
             composer.startProviders(ComposerCore.provided(k4.a, new Object()),
                     ComposerCore.provided(k4.c, RuntimeEnvironment.getApplication().getResources()));
             new TaggedLambda(new qd(wo0.a, new mm(1, body)), (byte) 8).h(c, 0);
