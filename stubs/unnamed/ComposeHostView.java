@@ -15,8 +15,8 @@ public final class ComposeHostView implements LifecycleSource {
 
     public ComposeHostView(Context context) {
         this.view = new FrameLayout(context);
-        composition.composer.root.locals = h01.EMPTY.plus(ComposerCore.provided(k4.a, context.getResources().getConfiguration()),
-                ComposerCore.provided(k4.c, context.getResources()), ComposerCore.provided(AndroidLocals.LOCAL_VIEW, view));
+        composition.composer.root.locals = h01.EMPTY.plus(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, context.getResources().getConfiguration()),
+                ComposerCore.provided(AndroidLocals.LOCAL_RESOURCES, context.getResources()), ComposerCore.provided(AndroidLocals.LOCAL_VIEW, view));
     }
 
     public View getView() {

@@ -95,6 +95,6 @@ public final class GameScreen implements ComposableContent {
 
     /** A dialog pane (TaggedLambda kind 8) holding content. */
     private static void dialog(ComposerCore composer, int key, z50 content) {
-        new TaggedLambda(new qd(wo0.a, DeckUtil.composableLambda(key, content, composer)), (byte) 8).h(composer, 0);
+        new TaggedLambda(new DialogPaneArgs(wo0.a, DeckUtil.composableLambda(key, content, composer)), (byte) 8).h(composer, 0);
     }
 }

@@ -43,15 +43,15 @@ public final class TaggedLambda implements z50 {
             // = 6 gives 6 & 3 = 2.
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                zo0 modifier = SizeKit.heightIn(SizeKit.FILL_WIDTH.c(menu.modifier), tn0.E, 0.0F, 2);
-               zo0 padded = vc1.a(ly1.B(modifier, 0.0F, 4.0F, 1), new z91((byte) 4));
+               zo0 padded = SemanticsModifiers.semantics(ly1.B(modifier, 0.0F, 4.0F, 1), new TraversalGroupSemantics((byte) 4));
                Object remembered = composer.K();
                // A new object is built and passed to e0 only when K returns jn.a; any other value
                // from K is reused as it is.
                if (remembered == jn.a) {
-                  remembered = new oq((byte) 1);
+                  remembered = new MenuItemRoleSemantics((byte) 1);
                   composer.e0(remembered);
                }
-               zo0 withSemantics = vc1.a(padded, (v50) remembered);
+               zo0 withSemantics = SemanticsModifiers.semantics(padded, (v50) remembered);
                kl measurePolicy = jl.a(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
                // Long.hashCode folds T to an int as (int) (T ^ (T >>> 32)), e.g. T = 0x1_00000002
                // gives 3.
@@ -166,22 +166,22 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 8: {
-            qd dialog = (qd) captured;
+            DialogPaneArgs dialog = (DialogPaneArgs) captured;
             y60 composer = (y60) first;
             int changed = (Integer) second;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-               composer.j(k4.a);
-               String paneTitle = ((Resources) composer.j(k4.c)).getString(R.string.m3c_dialog);
-               zo0 sized = SizeKit.widthIn((zo0) dialog.g, 280.0F, 560.0F, 10);
+               composer.j(AndroidLocals.LOCAL_CONFIGURATION);
+               String paneTitle = ((Resources) composer.j(AndroidLocals.LOCAL_RESOURCES)).getString(R.string.m3c_dialog);
+               zo0 sized = SizeKit.widthIn(dialog.modifier, 280.0F, 560.0F, 10);
                boolean titleChanged = composer.f(paneTitle);
                Object remembered = composer.K();
-               // The sr object is rebuilt whenever f returns true for the title, not only on the
+               // The pane title block is rebuilt whenever f returns true for the title, not only on the
                // first pass.
                if (titleChanged || remembered == jn.a) {
-                  remembered = new sr(paneTitle, (byte) 0);
+                  remembered = new PaneTitleSemantics(paneTitle, (byte) 0);
                   composer.e0(remembered);
                }
-               zo0 modifier = sized.c(vc1.a(wo0.a, (v50) remembered));
+               zo0 modifier = sized.c(SemanticsModifiers.semantics(wo0.a, (v50) remembered));
                ao0 measurePolicy = zf.c(l2.g, true);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                h01 locals = composer.l();
@@ -199,7 +199,7 @@ public final class TaggedLambda implements z50 {
                wf1.o(l2.G, composer, boxedKey);
                wf1.k(composer);
                wf1.o(l2.D, composer, materialized);
-               ((mm) dialog.i).h(composer, 0);
+               dialog.content.h(composer, 0);
                composer.p(true);
             } else {
                composer.Q();
@@ -207,12 +207,12 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 9: {
-            hf1 row = (hf1) captured;
+            RowArgs row = (RowArgs) captured;
             y60 composer = (y60) first;
             int changed = (Integer) second;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-               mm content = row.f;
-               r81 measurePolicy = q81.a(tn0.j, l2.q, composer, 54);
+               mm content = row.content;
+               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.j, l2.q, composer, 54);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                h01 locals = composer.l();
                zo0 materialized = fk.E(composer, wo0.a);
@@ -229,7 +229,7 @@ public final class TaggedLambda implements z50 {
                wf1.o(l2.G, composer, boxedKey);
                wf1.k(composer);
                wf1.o(l2.D, composer, materialized);
-               content.f(t81.a, composer, 6);
+               content.f(RowScopeInstance.INSTANCE, composer, 6);
                composer.p(true);
             } else {
                composer.Q();
@@ -237,10 +237,10 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 10: {
-            cm1 source = (cm1) captured;
+            TextMenuItem source = (TextMenuItem) captured;
             y60 composer = (y60) first;
             composer.V(666084174);
-            String text = source.b;
+            String text = source.label;
             composer.p(false);
             return text;
          }

@@ -110,11 +110,11 @@ public class WinsAndTaggedTest {
         kg0 root = compose((c, f) -> {
             y60 composer = (y60) c;
             new TaggedLambda(new MenuItemArgs(wo0.a, rowBody), (byte) 0).h(c, 0);
-            composer.startProviders(ComposerCore.provided(k4.a, new Object()),
-                    ComposerCore.provided(k4.c, RuntimeEnvironment.getApplication().getResources()));
-            new TaggedLambda(new qd(wo0.a, new mm(1, body)), (byte) 8).h(c, 0);
+            composer.startProviders(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, new Object()),
+                    ComposerCore.provided(AndroidLocals.LOCAL_RESOURCES, RuntimeEnvironment.getApplication().getResources()));
+            new TaggedLambda(new DialogPaneArgs(wo0.a, new mm(1, body)), (byte) 8).h(c, 0);
             composer.endProviders();
-            new TaggedLambda(new hf1(new mm(2, rowBody)), (byte) 9).h(c, 0);
+            new TaggedLambda(new RowArgs(new mm(2, rowBody)), (byte) 9).h(c, 0);
             return kotlin.Unit.INSTANCE;
         });
         for (kg0 node : root.children) {
@@ -143,7 +143,7 @@ public class WinsAndTaggedTest {
             new TaggedLambda(new ContentHolder(record), (byte) 11).h(c, 0);
             new TaggedLambda(new ContentHolder(record), (byte) 14).h(c, 0);
             new TaggedLambda(new ContentHolder(record), 3, (byte) 18).h(c, 0);
-            seen.add(new TaggedLambda(new cm1("Copy"), (byte) 10).h(c, 0));
+            seen.add(new TaggedLambda(new TextMenuItem("Copy"), (byte) 10).h(c, 0));
             seen.add(new TaggedLambda(classification, (byte) 24).h(c, 0));
             seen.add(new TaggedLambda(action, (byte) 25).h(c, 0));
             try {

@@ -1,13 +1,13 @@
-// Stand-in for a semantics block under a shortened name: kind 0 sets the pane title.
+// Stand-in for a semantics block: kind 0 sets the pane title.
 package unnamed;
 
 import java.util.Map;
 
-public final class sr implements v50 {
+public final class PaneTitleSemantics implements v50 {
     public final String title;
     public final byte kind;
 
-    public sr(String title, byte kind) {
+    public PaneTitleSemantics(String title, byte kind) {
         this.title = title;
         this.kind = kind;
     }

@@ -1,12 +1,12 @@
-// Stand-in for a semantics block under a shortened name: kind 1 gives the menu item role.
+// Stand-in for a semantics block: kind 1 gives the menu item role.
 package unnamed;
 
 import java.util.Map;
 
-public final class oq implements v50 {
+public final class MenuItemRoleSemantics implements v50 {
     public final byte kind;
 
-    public oq(byte kind) {
+    public MenuItemRoleSemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for a semantics block under a shortened name: kind 4 makes a traversal group.
+// Stand-in for a semantics block: kind 4 makes a traversal group.
 package unnamed;
 
 import java.util.Map;
 
-public final class z91 implements v50 {
+public final class TraversalGroupSemantics implements v50 {
     public final byte kind;
 
-    public z91(byte kind) {
+    public TraversalGroupSemantics(byte kind) {
         this.kind = kind;
     }
 
