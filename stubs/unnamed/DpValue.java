@@ -1,4 +1,4 @@
-// Stand-in for Compose's Dp: its value, and comparison (see sv).
+// Stand-in for Compose's Dp: its value, and comparison.
 package unnamed;
 
 public final class DpValue {
@@ -9,6 +9,6 @@ public final class DpValue {
     }
 
     public static int compare(float first, float second) {
-        return sv.a(first, second);
+        return Float.compare(first, second);
     }
 }

@@ -425,13 +425,13 @@ public abstract class SolitaireUtils {
         return Math.round(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
     }
 
-    public static zo0 applyBorderIfVisible(zo0 modifier, float width, l81 shape) {
-        boolean visible = sv.a(width, 0.0F) > 0;
-        long color = z70.a;
-        if (sv.a(width, 0.0F) <= 0 && !visible) {
+    public static zo0 applyBorderIfVisible(zo0 modifier, float width, Shape shape) {
+        boolean visible = DpValue.compare(width, 0.0F) > 0;
+        long color = ShadowDefaults.DEFAULT_SHADOW_COLOR;
+        if (DpValue.compare(width, 0.0F) <= 0 && !visible) {
             return modifier;
         }
-        return modifier.c(new ce1(width, shape, visible, color, color));
+        return modifier.c(new ShadowGraphicsLayerElement(width, shape, visible, color, color));
     }
 
     public static oy0 findLowestPlayableCard(PuzzleInput state) {
@@ -718,10 +718,10 @@ public abstract class SolitaireUtils {
     }
 
     public static Handler createHandlerCompat(Looper looper) {
-        // On API 28 and up this delegates to xu.a. Below that, the three-argument constructor is
+        // On API 28 and up this is Handler.createAsync. Below that, the three-argument constructor is
         // called reflectively with true, and a plain Handler is the fallback if reflection fails.
         if (Build.VERSION.SDK_INT >= 28) {
-            return xu.a(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
