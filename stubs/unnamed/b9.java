@@ -4,14 +4,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 public final class b9 implements v50 {
     public final Set changed;
     public final fq0 registry;
-    public final x51 pending;
+    public final Ref.ObjectRef pending;
     public final byte kind;
 
-    public b9(Set changed, fq0 registry, x51 pending, byte kind) {
+    public b9(Set changed, fq0 registry, Ref.ObjectRef pending, byte kind) {
         this.changed = changed;
         this.registry = registry;
         this.pending = pending;
@@ -21,10 +22,10 @@ public final class b9 implements v50 {
     @Override
     public Object i(Object state) {
         if (changed.contains(state)) {
-            if (pending.f == null) {
-                pending.f = new ArrayList();
+            if (pending.element == null) {
+                pending.element = new ArrayList();
             }
-            ((ArrayList) pending.f).add(registry.b.get(state));
+            ((ArrayList) pending.element).add(registry.b.get(state));
         }
         return ls1.a;
     }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class d11 extends PlacementContext {
-    public final HashMap<j90, Float> rulerValues = new HashMap<>();
+    public final HashMap<Ruler, Float> rulerValues = new HashMap<>();
     private final float density;
 
     public d11(float density) {
@@ -16,7 +16,7 @@ public class d11 extends PlacementContext {
         return density;
     }
 
-    public float a(j90 ruler) {
+    public float a(Ruler ruler) {
         Float value = rulerValues.get(ruler);
         return value != null ? value : Float.NaN;
     }

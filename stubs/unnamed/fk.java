@@ -16,12 +16,12 @@ public final class fk {
         return node;
     }
 
-    /** The modifier with each composed element (in) replaced by what its factory makes. */
+    /** The modifier with each composed element (ComposedModifier) replaced by what its factory makes. */
     public static zo0 D(y60 composer, zo0 modifier) {
         TaggedLambda fold = new TaggedLambda(composer, (byte) 5);
         zo0 result = wo0.a;
         for (Object element : modifier.elements()) {
-            result = element instanceof xo0 ? (zo0) fold.h(result, element) : result.c(new ModifierElements(java.util.List.of(element)));
+            result = element instanceof ModifierElement ? (zo0) fold.h(result, element) : result.c(new ModifierElements(java.util.List.of(element)));
         }
         return result;
     }

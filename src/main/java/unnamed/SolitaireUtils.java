@@ -85,9 +85,9 @@ public abstract class SolitaireUtils {
         return mz.f;
     }
 
-    public static final ArrayList collectChildBounds(kd0 node) {
+    public static final ArrayList collectChildBounds(LayoutCoordinates node) {
         node.getClass();
-        kg0 layoutNode = ((mm0) node).E0();
+        kg0 layoutNode = ((NodeCoordinator) node).getLayoutNode();
         boolean active = isNodeActive(layoutNode);
         List children = layoutNode.o();
         uq0 childList = (uq0) children;
@@ -275,9 +275,9 @@ public abstract class SolitaireUtils {
         return emptyFreeCells << (emptyColumns >= 0 ? emptyColumns : 0);
     }
 
-    public static final float findExtremeValue(d11 measure, boolean pickLargest, j90[] items, float fallback) {
+    public static final float findExtremeValue(d11 measure, boolean pickLargest, Ruler[] items, float fallback) {
         float result = Float.NaN;
-        for (j90 item : items) {
+        for (Ruler item : items) {
             float value = measure.a(item);
             // With pickLargest, a value replaces the result only when strictly larger. Otherwise
             // any value not larger, ties included, replaces it. Unset (NaN) values are skipped, so

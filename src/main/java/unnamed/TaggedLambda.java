@@ -95,11 +95,11 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 2: {
-            jb1 node = (jb1) captured;
+            ScrollableNode node = (ScrollableNode) captured;
             float deltaX = (Float) first;
             float deltaY = (Float) second;
-            // Always reports Boolean.TRUE after j4.o has been handed the two deltas.
-            j4.o(node.G0(), null, new j0(node, deltaX, deltaY, null), 3);
+            // Always reports Boolean.TRUE after launch has been handed the two deltas.
+            CoroutineLauncher.launch(node.getCoroutineScope(), null, new ScrollByBlock(node, deltaX, deltaY, null), 3);
             return Boolean.TRUE;
          }
          case 3: {
@@ -127,11 +127,11 @@ public final class TaggedLambda implements z50 {
          case 5: {
             y60 composer = (y60) captured;
             zo0 accumulated = (zo0) first;
-            zo0 element = (xo0) second;
-            // Folds one element into the accumulated value. An in element is first replaced by
+            zo0 element = (ModifierElement) second;
+            // Folds one element into the accumulated value. A ComposedModifier is first replaced by
             // what its factory produces, passed through fk.D, before c joins it.
-            if (element instanceof in) {
-               a60 factory = ((in) element).d;
+            if (element instanceof ComposedModifier) {
+               a60 factory = ((ComposedModifier) element).factory;
                element = fk.D(composer, (zo0) factory.f(wo0.a, composer, 0));
             }
             return accumulated.c(element);
@@ -335,7 +335,7 @@ public final class TaggedLambda implements z50 {
          case 16: {
             fq0 observer = (fq0) captured;
             Set changedSet = (Set) first;
-            x51 pending = new x51();
+            kotlin.jvm.internal.Ref.ObjectRef pending = new kotlin.jvm.internal.Ref.ObjectRef();
             synchronized (observer.a) {
                dr0 scopes = observer.b;
                b9 visitor = new b9(changedSet, observer, pending, (byte) 11);
@@ -377,7 +377,7 @@ public final class TaggedLambda implements z50 {
                }
                // Continuations collected by the visitor are resumed while observer.a is still
                // held.
-               List resumed = (List) pending.f;
+               List resumed = (List) pending.element;
                if (resumed != null) {
                   int size = resumed.size();
                   for (int index = 0; index < size; index++) {

@@ -218,10 +218,10 @@ public class SolitaireUtilsTest {
     @Test
     public void findExtremeValueSkipsUnsetRulers() {
         d11 scope = new d11(1F);
-        j90 five = new j90(), three = new j90(), unset = new j90();
+        Ruler five = new Ruler(), three = new Ruler(), unset = new Ruler();
         scope.rulerValues.put(five, 5F);
         scope.rulerValues.put(three, 3F);
-        j90[] rulers = {five, three, unset};
+        Ruler[] rulers = {five, three, unset};
         assertEquals(3F, SolitaireUtils.findExtremeValue(scope, false, rulers, -1F), 0F);
         assertEquals(5F, SolitaireUtils.findExtremeValue(scope, true, rulers, -1F), 0F);
     }

@@ -158,7 +158,7 @@ public class WinsAndTaggedTest {
 
     @Test
     public void geometryKinds() {
-        jb1 node = new jb1(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        ScrollableNode node = new ScrollableNode(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         assertSame(Boolean.TRUE, new TaggedLambda(node, (byte) 2).h(3f, -2f));
         assertEquals(List.of(3f, -2f), List.of(node.scrolledX, node.scrolledY));
         RectF text = new RectF(0, 0, 10, 10);
@@ -179,7 +179,7 @@ public class WinsAndTaggedTest {
 
     @Test
     public void composedModifiersAndRememberedObjectsAreHandled() {
-        zo0 chain = ModifierElements.of("first", 0).c(new in((m, c, f) -> ModifierElements.of("made", 1)));
+        zo0 chain = ModifierElements.of("first", 0).c(new ComposedModifier((m, c, f) -> ModifierElements.of("made", 1)));
         assertEquals("[first=0, made=1]", fk.D(new y60(), chain).elements().toString());
         d61 owner = new d61();
         tm held = new tm(null);

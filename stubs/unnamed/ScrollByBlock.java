@@ -1,15 +1,14 @@
-// Stand-in for a scrollable node's scroll-by suspend lambda under a shortened name: scrolls the node
-// by the two deltas.
+// Stand-in for a scrollable node's scroll-by suspend lambda: scrolls the node by the two deltas.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class j0 implements z50 {
-    public final jb1 node;
+public final class ScrollByBlock implements z50 {
+    public final ScrollableNode node;
     public final float deltaX;
     public final float deltaY;
 
-    public j0(jb1 node, float deltaX, float deltaY, Continuation continuation) {
+    public ScrollByBlock(ScrollableNode node, float deltaX, float deltaY, Continuation continuation) {
         this.node = node;
         this.deltaX = deltaX;
         this.deltaY = deltaY;
