@@ -15,5 +15,5 @@ public final class l2 extends NodeProperties {
     public static final BoxAlignment t = hAlign;
     public static final BoxAlignment q = topStart;
     /** The key of a job in a coroutine context. */
-    public static final mq b0 = fe0.KEY;
+    public static final mq b0 = JobElement.KEY;
 }

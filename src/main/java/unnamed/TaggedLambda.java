@@ -466,27 +466,27 @@ public final class TaggedLambda implements z50 {
             return ls1.a;
          }
          case 20: {
-            v81 collector = (v81) captured;
+            SafeCollector collector = (SafeCollector) captured;
             int count = (Integer) first;
             lq element = (lq) second;
             mq key = element.getKey();
-            lq collected = collector.j.k(key);
+            lq collected = collector.collectContext.k(key);
             // For the job key the emitting job must descend from the collector's job. Any other
             // element must be the identical instance, not just an equal one.
             if (key == l2.b0) {
-               fe0 expectedJob = (fe0) collected;
-               fe0 current = (fe0) element;
+               JobElement expectedJob = (JobElement) collected;
+               JobElement current = (JobElement) element;
                Object found = null;
                // Walk up the job hierarchy until the expected job or a non-scoped job is reached.
                while (current != null) {
-                  // The walk stops at the expected job or at the first job that is not an la1. An
-                  // la1 without a parent handle ends the walk with null.
-                  if (current == expectedJob || !(current instanceof la1)) {
+                  // The walk stops at the expected job or at the first job that is not a ScopeCoroutine. A
+                  // ScopeCoroutine without a parent handle ends the walk with null.
+                  if (current == expectedJob || !(current instanceof ScopeCoroutine)) {
                      found = current;
                      break;
                   }
-                  la1 scopedJob = (la1) current;
-                  ej parentHandle = (ej) lc.a.getObjectVolatile(scopedJob, me0.f);
+                  ScopeCoroutine scopedJob = (ScopeCoroutine) current;
+                  ChildHandle parentHandle = (ChildHandle) UnsafeHolder.UNSAFE.getObjectVolatile(scopedJob, JobSupport.PARENT_HANDLE_OFFSET);
                   if (parentHandle != null) {
                      current = parentHandle.getParent();
                      continue;

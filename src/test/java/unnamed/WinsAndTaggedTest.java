@@ -233,13 +233,13 @@ public class WinsAndTaggedTest {
 
     @Test
     public void flowInvariantAndPendingChangeSets() {
-        la1 collectorJob = new la1(null);
-        v81 collector = new v81(collectorJob);
+        ScopeCoroutine collectorJob = new ScopeCoroutine(null);
+        SafeCollector collector = new SafeCollector(collectorJob);
         TaggedLambda fold = new TaggedLambda(collector, (byte) 20);
-        assertEquals(1, fold.h(0, new la1(() -> new la1(() -> collectorJob))));
+        assertEquals(1, fold.h(0, new ScopeCoroutine(() -> new ScopeCoroutine(() -> collectorJob))));
         assertEquals(Integer.MIN_VALUE, fold.h(0, (lq) () -> new mq() {
         }));
-        assertTrue(assertThrows(IllegalStateException.class, () -> fold.h(0, new la1(null))).getMessage().startsWith("Flow invariant is violated"));
+        assertTrue(assertThrows(IllegalStateException.class, () -> fold.h(0, new ScopeCoroutine(null))).getMessage().startsWith("Flow invariant is violated"));
 
         List<Object> notified = new ArrayList<>();
         dh1 observer = new dh1(block -> ((k50) block).a(), Set.of("a", "b"), notified::add);
