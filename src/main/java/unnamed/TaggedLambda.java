@@ -413,10 +413,10 @@ public final class TaggedLambda implements z50 {
                // they are dropped.
                if (((g51) recomposer.u.getValue()).compareTo(g51.Idle) >= 0) {
                   er0 invalidations = recomposer.h;
-                  // A ka1 is scanned through its backing table with the same group walk as kind 16
+                  // A ScatterSetWrapper is scanned through its backing table with the same group walk as kind 16
                   // instead of through its iterator.
-                  if (changedSet instanceof ka1) {
-                     er0 backing = ((ka1) changedSet).f;
+                  if (changedSet instanceof ScatterSetWrapper) {
+                     er0 backing = ((ScatterSetWrapper) changedSet).parent;
                      Object[] keys = backing.b;
                      long[] metadata = backing.a;
                      int lastGroup = metadata.length - 2;
@@ -429,9 +429,9 @@ public final class TaggedLambda implements z50 {
                               for (int slot = 0; slot < slotCount; slot++) {
                                  if ((word & 0xffL) < 128L) {
                                     Object element = keys[(group << 3) + slot];
-                                    // An li1 is recorded only when e(1) returns true; any other
+                                    // A StateObjectImpl is recorded only when isReadIn(1) returns true; any other
                                     // element is always recorded.
-                                    if (!(element instanceof li1) || ((li1) element).e(1)) {
+                                    if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(1)) {
                                        invalidations.a(element);
                                     }
                                  }
@@ -449,7 +449,7 @@ public final class TaggedLambda implements z50 {
                      }
                   } else {
                      for (Object element : changedSet) {
-                        if (element instanceof li1 && !((li1) element).e(1)) {
+                        if (element instanceof StateObjectImpl && !((StateObjectImpl) element).isReadIn(1)) {
                            continue;
                         }
                         invalidations.a(element);
@@ -623,11 +623,11 @@ public final class TaggedLambda implements z50 {
             return title;
          }
          case 26: {
-            ee alignment = (ee) captured;
+            VerticalBiasAlignment alignment = (VerticalBiasAlignment) captured;
             IntSizeValue size = (IntSizeValue) first;
             // Only the low 32 bits of size.packed are passed, and the result's high 32 bits are
             // cleared. For example, size.packed = 0x5_00000064 passes 100.
-            long offset = alignment.a(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
+            long offset = alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
             return new IntOffsetValue(offset);
          }
          // Every kind above 26 lands here.

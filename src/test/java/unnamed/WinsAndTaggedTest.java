@@ -173,7 +173,7 @@ public class WinsAndTaggedTest {
         assertTrue(change.consumed);
         assertEquals(7L + 9L, target.position + pointer.f);
         IntSizeValue size = new IntSizeValue(40L << 32 | 20);
-        assertEquals(10L, ((IntOffsetValue) new TaggedLambda(new ee(0f), (byte) 26).h(size, null)).packed);
+        assertEquals(10L, ((IntOffsetValue) new TaggedLambda(new VerticalBiasAlignment(0f), (byte) 26).h(size, null)).packed);
         assertEquals(20L, ((IntOffsetValue) new TaggedLambda(NodeProperties.bottomEnd, (byte) 27).h(size, DirectionMode.Rtl)).packed);
     }
 
@@ -207,16 +207,16 @@ public class WinsAndTaggedTest {
 
         k51 recomposer = new k51();
         recomposer.workContinuation = value -> resumed.add("work");
-        li1 composed = new li1();
+        StateObjectImpl composed = new StateObjectImpl();
         composed.readerKinds = 1;
-        li1 unread = new li1();
+        StateObjectImpl unread = new StateObjectImpl();
         er0 changed = new er0();
         List.of(composed, unread, "plain").forEach(changed::a);
         TaggedLambda applied = new TaggedLambda(recomposer, (byte) 19);
-        applied.h(new ka1(changed), null);
+        applied.h(new ScatterSetWrapper(changed), null);
         assertEquals(0, recomposer.h.size);
         recomposer.u.setValue(g51.Idle);
-        applied.h(new ka1(changed), null);
+        applied.h(new ScatterSetWrapper(changed), null);
         applied.h(Set.of(unread, "other"), null);
         assertEquals(Set.of(composed, "plain", "other"), Set.copyOf(recomposer.h.keys()));
         assertEquals(g51.PendingWork, recomposer.u.getValue());

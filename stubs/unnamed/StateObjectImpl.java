@@ -1,8 +1,8 @@
-// Stand-in for Compose's StateObjectImpl under a shortened name: the reader kinds that read it, as
-// bits; e tells whether a kind did.
+// Stand-in for Compose's StateObjectImpl: the reader kinds that read it, as
+// bits; isReadIn tells whether a kind did.
 package unnamed;
 
-public final class li1 extends StateObjectBase {
+public final class StateObjectImpl extends StateObjectBase {
     public RecordBase first;
     public int readerKinds;
 
@@ -16,7 +16,7 @@ public final class li1 extends StateObjectBase {
         first = record;
     }
 
-    public boolean e(int kind) {
+    public boolean isReadIn(int kind) {
         return (readerKinds & kind) != 0;
     }
 }
