@@ -32,7 +32,7 @@ public final class kg0 {
     public kg0 parent;
     public final Delegate K = new Delegate();
     public final NodeChain J = new NodeChain();
-    public tc1 collapsedSemantics;
+    public SemanticsConfiguration collapsedSemantics;
 
     public enum LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
 
@@ -65,7 +65,7 @@ public final class kg0 {
         return this;
     }
 
-    public tc1 w() {
+    public SemanticsConfiguration w() {
         return collapsedSemantics;
     }
 }

@@ -136,7 +136,7 @@ public abstract class SolitaireUtils {
         return (ArrayList) builder.a;
     }
 
-    public static k81 toRoundedCornerInfo(Display display, int position) {
+    public static RoundedCornerInfo toRoundedCornerInfo(Display display, int position) {
         // Before API 31, or when the display has no corner at that position, the result is null.
         // Positions outside 0-3 are reported through vb.o.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -163,7 +163,7 @@ public abstract class SolitaireUtils {
                 }
                 int radius = roundedCorner.getRadius();
                 Point center = roundedCorner.getCenter();
-                return new k81(mappedPosition, radius, center);
+                return new RoundedCornerInfo(mappedPosition, radius, center);
             }
         }
         return null;
@@ -1225,7 +1225,7 @@ public abstract class SolitaireUtils {
             // Groups are 5 ints each. Adding the value at offset 3 skips to the next sibling, and
             // groups for which reader.d is true are searched recursively within that span.
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && rd0.m(reader.p(groups, start), ln.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && rd0.m(reader.p(groups, start), ComposerRuntime.REFERENCE_KEY)) {
                 Object value = reader.h(start, 0);
                 c70 holder = value instanceof c70 ? (c70) value : null;
                 e61 decorator = holder != null ? holder.a : null;
@@ -1305,7 +1305,7 @@ public abstract class SolitaireUtils {
         return no.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    public static final yc1 findLayoutCoordinator(kg0 layoutNode, boolean mergingEnabled) {
+    public static final SemanticsNode findLayoutCoordinator(kg0 layoutNode, boolean mergingEnabled) {
         yo0 node = layoutNode.J.f;
         yo0 found = null;
         if ((node.i & 8) != 0) {
@@ -1359,9 +1359,9 @@ public abstract class SolitaireUtils {
         // NullPointerException instead of building a coordinator around nothing.
         found.getClass();
         yo0 outerNode = found.f;
-        tc1 config = layoutNode.w();
-        tc1 unmergedConfig = config == null ? new tc1() : config;
-        return new yc1(outerNode, mergingEnabled, layoutNode, unmergedConfig);
+        SemanticsConfiguration config = layoutNode.w();
+        SemanticsConfiguration unmergedConfig = config == null ? new SemanticsConfiguration() : config;
+        return new SemanticsNode(outerNode, mergingEnabled, layoutNode, unmergedConfig);
     }
 
     public static final float getEllipsisLeftOffset(Layout layout, int line, Paint paint) {

@@ -585,7 +585,7 @@ public final class TaggedLambda implements z50 {
                   // Any other content reports an unexpected notification and returns null without
                   // changing pending.
                   if (!(current instanceof List)) {
-                     ln.b("Unexpected notification");
+                     ComposerRuntime.composeRuntimeError("Unexpected notification");
                      vb.d();
                      return null;
                   }

@@ -248,7 +248,7 @@ public class SolitaireUtilsTest {
         int marked = SlotTable.CONTAINS_MARK;
         SlotTable table = new SlotTable(new int[] {100, marked, -1, 4, 0, 200, SlotTable.OBJECT_KEY | marked, 0, 3, 0,
                 206, SlotTable.OBJECT_KEY | SlotTable.MARK, 1, 1, 1, 300, 0, 1, 1, 3},
-                new Object[] {"k1", ln.e, new c70(new v60(owner)), "x"});
+                new Object[] {"k1", ComposerRuntime.REFERENCE_KEY, new c70(new v60(owner)), "x"});
         table.sourceInformation.put(1, "C(row)");
         return table;
     }

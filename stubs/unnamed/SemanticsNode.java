@@ -1,14 +1,14 @@
-// Stand-in for Compose's SemanticsNode under a shortened name: its outer semantics node, whether
+// Stand-in for Compose's SemanticsNode: its outer semantics node, whether
 // merging is on, its layout node and its unmerged configuration.
 package unnamed;
 
-public final class yc1 {
+public final class SemanticsNode {
     public final yo0 outerNode;
     public final boolean mergingEnabled;
     public final kg0 layoutNode;
-    public final tc1 unmergedConfig;
+    public final SemanticsConfiguration unmergedConfig;
 
-    public yc1(yo0 outerNode, boolean mergingEnabled, kg0 layoutNode, tc1 unmergedConfig) {
+    public SemanticsNode(yo0 outerNode, boolean mergingEnabled, kg0 layoutNode, SemanticsConfiguration unmergedConfig) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;

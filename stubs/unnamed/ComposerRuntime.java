@@ -1,9 +1,9 @@
-// Stand-in for Compose's composer keys under a shortened name: e is the object key of a composition
+// Stand-in for Compose's composer keys and errors: REFERENCE_KEY is the object key of a composition
 // context's reference group (key 206).
 package unnamed;
 
-public final class ln {
-    public static final Object e = new Object() {
+public final class ComposerRuntime {
+    public static final Object REFERENCE_KEY = new Object() {
         @Override
         public String toString() {
             return "reference";
@@ -11,7 +11,7 @@ public final class ln {
     };
 
     /** Reports a runtime error: throws IllegalStateException. */
-    public static void b(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException(message);
     }
 }
