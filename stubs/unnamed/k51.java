@@ -3,6 +3,7 @@
 // is to run now.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -10,14 +11,14 @@ public final class k51 {
     public final Object c = new Object();
     public final MutableStateFlow u = StateFlowKt.MutableStateFlow(g51.Inactive);
     public final er0 h = new er0();
-    public ai workContinuation;
+    public Continuation workContinuation;
 
-    public ai y() {
+    public Continuation y() {
         if (h.size == 0) {
             return null;
         }
         u.setValue(g51.PendingWork);
-        ai waiting = workContinuation;
+        Continuation waiting = workContinuation;
         workContinuation = null;
         return waiting;
     }

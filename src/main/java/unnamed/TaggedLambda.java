@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shares one two-argument callback type across many bodies. The kind value picks the body and
  * decides how captured, first and second are cast, so pairing a kind with the wrong captured
@@ -458,10 +460,10 @@ public final class TaggedLambda implements z50 {
                   continuation = recomposer.y();
                }
             }
-            // g runs after the lock on recomposer.c has been released, so nothing it triggers runs
+            // resumeWith runs after the lock on recomposer.c has been released, so nothing it triggers runs
             // while c is held.
             if (continuation != null) {
-               ((ai) continuation).g(ls1.a);
+               ((Continuation) continuation).resumeWith(ls1.a);
             }
             return ls1.a;
          }

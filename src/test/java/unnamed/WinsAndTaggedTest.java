@@ -20,6 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -206,7 +209,17 @@ public class WinsAndTaggedTest {
         assertEquals(Set.of(3, 19), Set.copyOf(resumed));
 
         k51 recomposer = new k51();
-        recomposer.workContinuation = value -> resumed.add("work");
+        recomposer.workContinuation = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                resumed.add("work");
+            }
+        };
         StateObjectImpl composed = new StateObjectImpl();
         composed.readerKinds = 1;
         StateObjectImpl unread = new StateObjectImpl();
