@@ -34,7 +34,7 @@ public final class dh1 {
     }
 
     /** Hands each changed state on, once. */
-    public void c() {
+    public void sendNotifications() {
         for (Object state : changed.toArray()) {
             changed.remove(state);
             onChanged.i(state);

@@ -13,7 +13,7 @@ public final class za1 implements k50 {
 
     @Override
     public Object a() {
-        observer.c();
+        observer.sendNotifications();
         return ls1.a;
     }
 }
