@@ -32,9 +32,9 @@ public final class SolitaireSolver {
     // Generates every successor of a position, ordered by heuristic score.
     public static BoardState[] successorStates(BoardState state) {
         ArrayList list = new ArrayList<>();
-        int[] freeCells = (int[]) state.freeCells;
-        int[] foundations = (int[]) state.foundations;
-        int[][] tableau = (int[][]) state.tableau;
+        int[] freeCells = state.freeCells;
+        int[] foundations = state.foundations;
+        int[][] tableau = state.tableau;
         // Only the first empty free cell and the first empty column are used as targets. Moving
         // into any other empty one gives a position with the same stateHash.
         int emptyCell = -1;
@@ -198,10 +198,10 @@ public final class SolitaireSolver {
     // Scores and adds candidate state for heuristic-ordered search exploration.
     public static final void addCandidate(ArrayList list, BoardState boardState, int moveBonus) {
         BoardState settled = moveToFoundation(boardState);
-        int[] foundations = (int[]) settled.foundations;
+        int[] foundations = settled.foundations;
         int cardsLeft = (52 - foundations[0] - foundations[1] - foundations[2] - foundations[3]) * 2;
 
-        for (int[] target : (int[][]) settled.tableau) {
+        for (int[] target : settled.tableau) {
             // lastRank is the lowest rank seen walking up from the bottom. It starts at 99 so the
             // bottom card is never penalised, and any card above a lower one costs 3. In ranks 5,
             // 3, 4 the 4 is penalised.
@@ -218,7 +218,7 @@ public final class SolitaireSolver {
                 cardsLeft -= 4;
             }
         }
-        for (int cell : (int[]) settled.freeCells) {
+        for (int cell : settled.freeCells) {
             if (cell >= 0) cardsLeft += 2;
         }
         Integer valueOf = Integer.valueOf(cardsLeft - moveBonus);
@@ -229,7 +229,7 @@ public final class SolitaireSolver {
     public static long stateHash(BoardState boardState) {
         long[] columnHashes = new long[8];
         for (int i = 0; i < 8; i++) {
-            int[] column = ((int[][]) boardState.tableau)[i];
+            int[] column = boardState.tableau[i];
             long hash = -7046029254386353131L;
             for (int card : column) {
                 // The +1 keeps card 0 from leaving the hash unchanged, so an empty column and a
@@ -243,7 +243,7 @@ public final class SolitaireSolver {
         for (int i = 0; i < 8; i++) {
             combined = mixHash(combined ^ columnHashes[i]);
         }
-        int[] freeCells = (int[]) boardState.freeCells;
+        int[] freeCells = boardState.freeCells;
         int[] sortedCells = Arrays.copyOf(freeCells, freeCells.length);
         if (sortedCells.length > 1) Arrays.sort(sortedCells);
         for (int cell : sortedCells) {
@@ -256,9 +256,9 @@ public final class SolitaireSolver {
     // Largest number of cards that can be moved at once with the free cells and empty columns.
     public static int estimateMoves(BoardState boardState, boolean isSource) {
         int freeCellCount = 0;
-        for (int cell : (int[]) boardState.freeCells) { if (cell < 0) freeCellCount++; }
+        for (int cell : boardState.freeCells) { if (cell < 0) freeCellCount++; }
         int emptyColCount = 0;
-        for (int[] column : (int[][]) boardState.tableau) { if (column.length == 0) emptyColCount++; }
+        for (int[] column : boardState.tableau) { if (column.length == 0) emptyColCount++; }
         if (isSource) emptyColCount--;
         return (freeCellCount + 1) << (emptyColCount >= 0 ? emptyColCount : 0);
     }
@@ -306,8 +306,8 @@ public final class SolitaireSolver {
             // Tableau to foundation
             for (int i = 0; i < 8; i++) {
                 // Re-read on every step because each move replaces state.
-                int[][] tableau = (int[][]) state.tableau;
-                int[] foundation = (int[]) state.foundations;
+                int[][] tableau = state.tableau;
+                int[] foundation = state.foundations;
                 int[] target = tableau[i];
                 if (target.length != 0) {
                     int topCard = target[target.length - 1];
@@ -322,16 +322,16 @@ public final class SolitaireSolver {
                         newTableau[i] = newColumn;
                         int[] newFoundation = Arrays.copyOf(foundation, foundation.length);
                         newFoundation[suit] = newFoundation[suit] + 1;
-                        state = new BoardState(newTableau, (int[]) state.freeCells, newFoundation);
+                        state = new BoardState(newTableau, state.freeCells, newFoundation);
                         changed = true;
                     }
                 }
             }
             // Free cells to foundation
-            int cellCount = ((int[]) state.freeCells).length;
+            int cellCount = state.freeCells.length;
             for (int i2 = 0; i2 < cellCount; i2++) {
-                int[] foundation = (int[]) state.foundations;
-                int[] cells = (int[]) state.freeCells;
+                int[] foundation = state.foundations;
+                int[] cells = state.freeCells;
                 int card = cells[i2];
                 if (card < 0) continue;
                 int rank = card % 13;
@@ -343,7 +343,7 @@ public final class SolitaireSolver {
                     newReserve[i2] = -1;
                     int[] newFoundation = Arrays.copyOf(foundation, foundation.length);
                     newFoundation[suit] = newFoundation[suit] + 1;
-                    state = new BoardState((int[][]) state.tableau, newReserve, newFoundation);
+                    state = new BoardState(state.tableau, newReserve, newFoundation);
                     changed = true;
                 }
             }
@@ -356,7 +356,7 @@ public final class SolitaireSolver {
      * won.
      */
     public static boolean isFullyOrdered(BoardState boardState) {
-        for (int[] column : (int[][]) boardState.tableau) {
+        for (int[] column : boardState.tableau) {
             for (int i2 = 1; i2 < column.length; i2++) {
                 int lower = column[i2];
                 int upper = column[i2 - 1];
