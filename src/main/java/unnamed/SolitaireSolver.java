@@ -443,9 +443,8 @@ public final class SolitaireSolver {
     public final BoardState buildState(PuzzleInput puzzleInput) {
         // Free cells start empty. Input entries past freeCellCount are dropped, and null entries stay
         // empty.
-        byte cellCount = this.freeCellCount;
-        int[] reserveCards = new int[cellCount];
-        for (int i = 0; i < cellCount; i++) {
+        int[] reserveCards = new int[freeCellCount];
+        for (int i = 0; i < freeCellCount; i++) {
             reserveCards[i] = -1;
         }
         int index = 0;
@@ -456,7 +455,7 @@ public final class SolitaireSolver {
                 throw null;
             }
             Integer num = (Integer) obj;
-            if (index < cellCount && num != null) reserveCards[index] = num.intValue();
+            if (index < freeCellCount && num != null) reserveCards[index] = num.intValue();
             index = nextIndex;
         }
         int[][] columns = new int[8][];
