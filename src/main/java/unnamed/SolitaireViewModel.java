@@ -442,9 +442,9 @@ public final class SolitaireViewModel extends BaseViewModel {
         if (game == null) {
             return;
         }
-        byte mode = game.difficulty.pileCount;
+        byte freeCellCount = game.difficulty.pileCount;
         long hash = SolitaireSolver.stateHash(
-                new SolitaireSolver(mode, 400000, new SolverCallback((byte) 17)).buildState(game));
+                new SolitaireSolver(freeCellCount, 400000, new SolverCallback((byte) 17)).buildState(game));
         Solvability unsolvable = Solvability.UNSOLVABLE;
 
         if (skipSolver) {
@@ -483,7 +483,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         }
 
         this.solveJob = CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
-                null, new SolvabilityContinuation(this, game, hash, mode, null), 3);
+                null, new SolvabilityContinuation(this, game, hash, freeCellCount, null), 3);
     }
 
     public final void scheduleHint() {
@@ -527,9 +527,9 @@ public final class SolitaireViewModel extends BaseViewModel {
         HashSet unwinnableSet = new HashSet<>(MapUtils.capacity(capacity));
         CollectionUtils.addAllInto(keys, unwinnableSet);
 
-        byte initialMode = game.difficulty.pileCount;
+        byte freeCellCount = game.difficulty.pileCount;
         hintScanJob = CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
-                null, new HintContinuation(this, game, initialMode, knownWins, unwinnableSet, null), 3);
+                null, new HintContinuation(this, game, freeCellCount, knownWins, unwinnableSet, null), 3);
     }
 
     public final void setHintsBlocked(boolean blocked) {
