@@ -685,7 +685,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 // Example result: "Game #12 · " followed by the variant name, then
                                 // " (4 cells)".
                                 String label = "Game #" + gameNumber + " \u00b7 " + variant.name + " ("
-                                        + (int) variant.pileCount + " cells)";
+                                        + (int) variant.freeCellCount + " cells)";
                                 long labelColor = ColorValues.withAlpha(0.45F, ColorValues.baseColor);
                                 long fontSize = TextUnits.sp(11);
                                 AlignmentValue alignment = UiConstants.labelAlignment;

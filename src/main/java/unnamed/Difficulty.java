@@ -10,10 +10,10 @@ public enum Difficulty {
     public static final EnumEntryView entries = new EnumEntryView(values());
 
     public final String name;
-    public final byte pileCount;
+    public final byte freeCellCount;
 
-    Difficulty(String name, int pileCount) {
+    Difficulty(String name, int freeCellCount) {
         this.name = name;
-        this.pileCount = (byte) pileCount;
+        this.freeCellCount = (byte) freeCellCount;
     }
 }

@@ -34,7 +34,7 @@ class SolitaireContinuation(
         }
         @Suppress("UNCHECKED_CAST")
         val known = viewModel.knownWinnable as List<Long>
-        val result = withContext(WorkDispatchers.background) { searchHint(game, game.difficulty.pileCount, known, unsolvable) }
+        val result = withContext(WorkDispatchers.background) { searchHint(game, game.difficulty.freeCellCount, known, unsolvable) }
         val line = result.second
         if (viewModel.getGame() === game && line != null) {
             viewModel.knownWinnable = line

@@ -774,7 +774,7 @@ public abstract class SolitaireUtils {
         for (int i = 0; i < size; i++) {
             tableau.add(mk.u0((ArrayList) columns.get(i)));
         }
-        byte freeCellCount = options.pileCount;
+        byte freeCellCount = options.freeCellCount;
         ArrayList freeCells = new ArrayList<>(freeCellCount);
         for (int i = 0; i < freeCellCount; i++) {
             freeCells.add(null);

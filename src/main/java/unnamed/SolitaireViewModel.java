@@ -121,8 +121,8 @@ public final class SolitaireViewModel extends BaseViewModel {
                     freeCells.add(val);
                 }
 
-                // The number of free cells must match the difficulty's pileCount.
-                if (freeCells.size() != difficulty.pileCount) {
+                // The number of free cells must match the difficulty's freeCellCount.
+                if (freeCells.size() != difficulty.freeCellCount) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -442,7 +442,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         if (game == null) {
             return;
         }
-        byte freeCellCount = game.difficulty.pileCount;
+        byte freeCellCount = game.difficulty.freeCellCount;
         long hash = SolitaireSolver.stateHash(
                 new SolitaireSolver(freeCellCount, 400000, new SolverCallback((byte) 17)).buildState(game));
         Solvability unsolvable = Solvability.UNSOLVABLE;
@@ -527,7 +527,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         HashSet unwinnableSet = new HashSet<>(MapUtils.capacity(capacity));
         CollectionUtils.addAllInto(keys, unwinnableSet);
 
-        byte freeCellCount = game.difficulty.pileCount;
+        byte freeCellCount = game.difficulty.freeCellCount;
         hintScanJob = CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                 null, new HintContinuation(this, game, freeCellCount, knownWins, unwinnableSet, null), 3);
     }

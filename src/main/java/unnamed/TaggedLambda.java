@@ -281,7 +281,7 @@ public final class TaggedLambda implements z50 {
                // With gameNumber 42, name "Classic" and 4 free cells this reads "Game #42 ·
                // Classic (4 free cells)"; the int cast keeps the count printed as a decimal
                // number.
-               String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.pileCount
+               String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.freeCellCount
                      + " free cells)";
                ay colorSchemeLocal = ThemeLocals.LOCAL_THEME;
                lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.j(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
