@@ -2,30 +2,30 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-suspend fun hintContinuation(solver: SolitaireViewModel, game: PuzzleInput, freeCellCount: Byte, moves: List<Long>, visited: HashSet<Long>) {
+suspend fun hintContinuation(viewModel: SolitaireViewModel, game: PuzzleInput, freeCellCount: Byte, moves: List<Long>, visited: HashSet<Long>) {
 
     val result = withContext(WorkDispatchers.background) { searchHint(game, freeCellCount, moves, visited) }
     val hint = result.first as Hint?
     val line = result.second as List<Long>?
 
-    solver.setHintsBlocked(false)
+    viewModel.setHintsBlocked(false)
     // Hints were unblocked above even when a stale result is dropped here.
-    if (solver.getGame() !== game) return
+    if (viewModel.getGame() !== game) return
 
     // A found line replaces knownWinnable even when no hint comes back.
     if (line != null) {
-        solver.knownWinnable = line
+        viewModel.knownWinnable = line
     }
     if (hint == null) {
-        solver.postMessage(if (solver.getSolvability() == Solvability.UNSOLVABLE) "No winning move left. Try Undo." else "No hint available")
+        viewModel.postMessage(if (viewModel.getSolvability() == Solvability.UNSOLVABLE) "No winning move left. Try Undo." else "No hint available")
         return
     }
-    solver.setHint(hint)
+    viewModel.setHint(hint)
     // The hint stays shown for four seconds.
     MathUtils.delay(4000L)
     // Clear the hint only if no newer one replaced it meanwhile
-    if (solver.hint.value == hint) {
-        solver.setHint(null)
+    if (viewModel.hint.value == hint) {
+        viewModel.setHint(null)
     }
 
 }
