@@ -221,8 +221,7 @@ public final class SolitaireSolver {
         for (int cell : settled.freeCells) {
             if (cell >= 0) cardsLeft += 2;
         }
-        Integer valueOf = Integer.valueOf(cardsLeft - moveBonus);
-        list.add(new oy0(settled, valueOf));
+        list.add(new oy0(settled, Integer.valueOf(cardsLeft - moveBonus)));
     }
 
     // Hash that ignores the order of the columns and of the free cells.
