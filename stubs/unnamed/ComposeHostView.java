@@ -15,7 +15,7 @@ public final class ComposeHostView implements LifecycleSource {
 
     public ComposeHostView(Context context) {
         this.view = new FrameLayout(context);
-        composition.composer.root.locals = h01.EMPTY.plus(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, context.getResources().getConfiguration()),
+        composition.composer.root.locals = LocalValueMap.EMPTY.plus(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, context.getResources().getConfiguration()),
                 ComposerCore.provided(AndroidLocals.LOCAL_RESOURCES, context.getResources()), ComposerCore.provided(AndroidLocals.LOCAL_VIEW, view));
     }
 

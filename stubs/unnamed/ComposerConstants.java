@@ -1,6 +1,6 @@
-// Stand-in for Compose's Composer companion: the empty marker (jn.a).
+// Stand-in for Compose's Composer companion: the empty marker.
 package unnamed;
 
 public final class ComposerConstants {
-    public static final EmptyMarker EMPTY = jn.a;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

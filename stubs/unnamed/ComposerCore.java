@@ -58,7 +58,7 @@ public class ComposerCore {
 
     public ComposerCore() {
         root.node = (kg0) kg0.U.invoke();
-        root.locals = h01.EMPTY;
+        root.locals = LocalValueMap.EMPTY;
     }
 
     private Frame top() {
@@ -192,7 +192,7 @@ public class ComposerCore {
         startGroup(key, null);
         Group group = top().group;
         if (group.scope == null) {
-            group.scope = new c51(this, group);
+            group.scope = new RestartScope(this, group);
         }
         scopes.add(group.scope);
         return this;
@@ -308,10 +308,6 @@ public class ComposerCore {
 
     public LocalValueMap currentCompositionLocalMap() {
         return top().locals;
-    }
-
-    public LocalMap currentLocalMap() {
-        return (LocalMap) currentCompositionLocalMap();
     }
 
     public Object consume(LocalKey key) {

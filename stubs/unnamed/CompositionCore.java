@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public class CompositionCore {
     private static final Object ROOT = new Object();
 
-    public final y60 composer = new y60();
+    public final ComposerCore composer = new SlotComposer();
     public final RecomposeLoop recomposer;
     private final Map<Object, Set<Object>> readers = new IdentityHashMap<>();
     private final Set<Object> invalid = new LinkedHashSet<>();

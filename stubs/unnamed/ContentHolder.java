@@ -8,7 +8,7 @@ public class ContentHolder {
         this.content = content;
     }
 
-    public void b(y60 composer, int changed) {
+    public void b(ComposerCore composer, int changed) {
         content.h(composer, changed);
     }
 }

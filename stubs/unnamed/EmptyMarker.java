@@ -1,5 +1,10 @@
-// Stand-in for the type of Compose's Composer.Empty marker: see dz0.
+// Stand-in for the type of Compose's Composer.Empty: the marker of a slot not yet remembered
+// (ComposerConstants.EMPTY).
 package unnamed;
 
-public abstract class EmptyMarker {
+public final class EmptyMarker {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
 }

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LocalValueMap {
+    public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
+
     public final Map<LocalKey, Object> values;
 
     public LocalValueMap(Map<LocalKey, Object> values) {
@@ -21,6 +23,6 @@ public class LocalValueMap {
         for (Map.Entry entry : provided) {
             copy.put((LocalKey) entry.getKey(), entry.getValue());
         }
-        return new h01(copy);
+        return new LocalValueMap(copy);
     }
 }

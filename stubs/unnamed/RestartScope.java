@@ -13,4 +13,9 @@ public class RestartScope {
         this.composer = composer;
         this.group = group;
     }
+
+    /** Releases the scope: it runs no more. */
+    public void release() {
+        composition = null;
+    }
 }

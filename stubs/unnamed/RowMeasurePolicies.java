@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, y60 composer, int changed) {
-        boolean changedInputs = composer.f(arrangement) | composer.f(alignment);
-        Object remembered = composer.K();
-        if (changedInputs || remembered == jn.a) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, ComposerCore composer, int changed) {
+        boolean changedInputs = composer.changed(arrangement) | composer.changed(alignment);
+        Object remembered = composer.rememberedValue();
+        if (changedInputs || remembered == ComposerConstants.EMPTY) {
             remembered = new RowMeasurePolicy(arrangement, alignment);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (RowMeasurePolicy) remembered;
     }

@@ -14,7 +14,7 @@ public final class ck {
         return kotlin.ranges.RangesKt.coerceIn(value, -4611686018427387903L, 4611686018427387903L);
     }
 
-    public static void e(mm content, y60 composer, int changed) {
+    public static void e(mm content, ComposerCore composer, int changed) {
         content.h(composer, changed);
     }
 }

@@ -17,7 +17,7 @@ public final class fk {
     }
 
     /** The modifier with each composed element (ComposedModifier) replaced by what its factory makes. */
-    public static zo0 D(y60 composer, zo0 modifier) {
+    public static zo0 D(ComposerCore composer, zo0 modifier) {
         TaggedLambda fold = new TaggedLambda(composer, (byte) 5);
         zo0 result = wo0.a;
         for (Object element : modifier.elements()) {

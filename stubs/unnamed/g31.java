@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class g31 {
-    public static void a(mm content, y60 composer, int changed) {
+    public static void a(mm content, ComposerCore composer, int changed) {
         ck.e(content, composer, changed);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class jl {
-    public static kl a(Object arrangement, Object alignment, y60 composer, int changed) {
-        boolean changedInputs = composer.f(arrangement) | composer.f(alignment);
-        Object remembered = composer.K();
-        if (changedInputs || remembered == jn.a) {
+    public static kl a(Object arrangement, Object alignment, ComposerCore composer, int changed) {
+        boolean changedInputs = composer.changed(arrangement) | composer.changed(alignment);
+        Object remembered = composer.rememberedValue();
+        if (changedInputs || remembered == ComposerConstants.EMPTY) {
             remembered = new kl(arrangement, alignment);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (kl) remembered;
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ky0 {
-    public static void a(mm content, y60 composer, int changed) {
+    public static void a(mm content, ComposerCore composer, int changed) {
         ck.e(content, composer, changed);
     }
 
-    public static void c(mm content, y60 composer, int changed) {
+    public static void c(mm content, ComposerCore composer, int changed) {
         ck.e(content, composer, changed);
     }
 }

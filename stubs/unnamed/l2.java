@@ -1,13 +1,7 @@
-// Stand-in for Compose UI's node setters and alignments under shortened names: see NodeProperties.
+// Stand-in for Compose UI's alignments under shortened names: see NodeProperties.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class l2 extends NodeProperties {
-    public static final Function2 D = modifierSetter;
-    public static final Function2 E = localsSetter;
-    public static final Function2 F = policySetter;
-    public static final Function2 G = keyHashSetter;
     public static final BoxAlignment g = topStart;
     public static final BoxAlignment s = vAlign;
 

@@ -7,7 +7,7 @@ public final class lo1 {
     /** Text (see TextComposables). */
     public static void b(String text, zo0 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            cp1 style, y60 composer, int changed, int changed1, int defaults) {
+            cp1 style, ComposerCore composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class nf1 {
-    public static void a(mm content, y60 composer, int changed) {
+    public static void a(mm content, ComposerCore composer, int changed) {
         ck.e(content, composer, changed);
     }
 
     /** Spacer (see SpacerKit). */
-    public static void b(y60 composer, zo0 modifier) {
+    public static void b(ComposerCore composer, zo0 modifier) {
         SpacerKit.spacer(composer, modifier);
     }
 }

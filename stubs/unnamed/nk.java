@@ -29,19 +29,19 @@ public final class nk {
     }
 
     /** Runs content with the one value provided. */
-    public static void a(r41 value, z50 content, y60 composer, int changed) {
+    public static void a(r41 value, z50 content, ComposerCore composer, int changed) {
         b(new r41[] {value}, content, composer, changed);
     }
 
     /** Runs content with the values provided. */
-    public static void b(r41[] values, z50 content, y60 composer, int changed) {
+    public static void b(r41[] values, z50 content, ComposerCore composer, int changed) {
         composer.startProviders(values);
         content.h(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
 
     /** Runs the content that a ContentHolder holds. */
-    public static void m(ContentHolder content, y60 composer, int changed) {
+    public static void m(ContentHolder content, ComposerCore composer, int changed) {
         content.b(composer, changed);
     }
 

@@ -16,7 +16,7 @@ public final class q41 implements z50 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        SolitaireUtils.renderIconContent(color, textStyle, content, (y60) composer, lk.Q(changed | 1));
+        SolitaireUtils.renderIconContent(color, textStyle, content, (ComposerCore) composer, lk.Q(changed | 1));
         return ls1.a;
     }
 }

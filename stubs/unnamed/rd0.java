@@ -13,26 +13,26 @@ import kotlinx.coroutines.Job;
 
 public final class rd0 {
     /** Runs effect for key; the handle it gives is disposed when key changes. Its scope has no members the effects use. */
-    public static void d(Object key, v50 effect, y60 composer) {
-        boolean changed = composer.f(key);
-        Object handle = composer.K();
-        if (changed || handle == jn.a) {
+    public static void d(Object key, v50 effect, ComposerCore composer) {
+        boolean changed = composer.changed(key);
+        Object handle = composer.rememberedValue();
+        if (changed || handle == ComposerConstants.EMPTY) {
             if (handle instanceof DisposableHandle) {
                 ((DisposableHandle) handle).dispose();
             }
-            composer.e0(effect.i(null));
+            composer.updateRememberedValue(effect.i(null));
         }
     }
 
     /** Launches block on the main dispatcher for key; the job is cancelled when key changes. */
-    public static void g(z50 block, y60 composer, Object key) {
-        boolean changed = composer.f(key);
-        Object job = composer.K();
-        if (changed || job == jn.a) {
+    public static void g(z50 block, ComposerCore composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object job = composer.rememberedValue();
+        if (changed || job == ComposerConstants.EMPTY) {
             if (job instanceof Job) {
                 ((Job) job).cancel(null);
             }
-            composer.e0(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+            composer.updateRememberedValue(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
         }
     }

@@ -48,6 +48,6 @@ public final class sf1 {
         int info = b[group * 5 + 1];
         int start = b[group * 5 + 4] + Integer.bitCount(info >>> 28 & 7);
         int end = group + 1 < b.length / 5 ? b[(group + 1) * 5 + 4] : a.slots.length;
-        return start + index < end ? a.slots[start + index] : jn.a;
+        return start + index < end ? a.slots[start + index] : ComposerConstants.EMPTY;
     }
 }

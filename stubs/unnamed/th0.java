@@ -18,7 +18,7 @@ public final class th0 implements z50 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        SolitaireUtils.renderItemWithState(key, index, pinnedItemList, content, (y60) composer, lk.Q(changed | 1));
+        SolitaireUtils.renderItemWithState(key, index, pinnedItemList, content, (ComposerCore) composer, lk.Q(changed | 1));
         return ls1.a;
     }
 }

@@ -23,10 +23,10 @@ public final class EffectsDrawBlock implements z50 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        y60 drawScope = (y60) obj;
+        ComposerCore drawScope = (ComposerCore) obj;
         int flags = (Integer) obj2;
-        // When N returns false the body is skipped and Q is called instead.
-        if (drawScope.N(flags & 1, (flags & 3) != 2)) {
+        // When shouldExecute returns false the body is skipped and skipToGroupEnd is called instead.
+        if (drawScope.shouldExecute(flags & 1, (flags & 3) != 2)) {
             vb1 params = this.effectParams;
             boolean enabled = this.enabled;
             boolean focused = this.focused;
@@ -42,7 +42,7 @@ public final class EffectsDrawBlock implements z50 {
             uh1 defaultEffects = nk.b0(np0.DefaultEffects, drawScope);
             pj.a(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, drawScope, 0);
         } else {
-            drawScope.Q();
+            drawScope.skipToGroupEnd();
         }
         return ls1.a;
     }

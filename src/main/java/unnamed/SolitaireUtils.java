@@ -67,7 +67,7 @@ public abstract class SolitaireUtils {
             // Walk up from the group to the root, recording each level
             while (group >= 0) {
                 int index = slotTable.q(group);
-                builder.f(key, (slotTable.b[index * 5 + 1] & 0x20000000) != 0 ? slotTable.s(group) : jn.a,
+                builder.f(key, (slotTable.b[index * 5 + 1] & 0x20000000) != 0 ? slotTable.s(group) : ComposerConstants.EMPTY,
                         slotTable.N(group), data);
                 // Each higher level receives slotTable.b(group) of the level below as its data.
                 data = slotTable.b(group);
@@ -116,7 +116,7 @@ public abstract class SolitaireUtils {
         int parent = reader.q(group);
         s60 anchor = reader.a(group);
         while (group >= 0) {
-            Object key = reader.k(group) ? reader.p(reader.b, group) : jn.a;
+            Object key = reader.k(group) ? reader.p(reader.b, group) : ComposerConstants.EMPTY;
             // The first level gets dataIndex. Each higher level gets the anchor of the child it
             // came from.
             builder.f(reader.i(group), key, reader.a.f(group), data);
@@ -588,40 +588,40 @@ public abstract class SolitaireUtils {
         return moves;
     }
 
-    public static final void renderItemWithState(Object key, int index, uh0 pinnedItemList, mm content, y60 composer,
+    public static final void renderItemWithState(Object key, int index, uh0 pinnedItemList, mm content, ComposerCore composer,
             int changed) {
-        composer.W(872548579);
+        composer.startRestartGroup(872548579);
         int dirty;
         // Each parameter has a 3-bit field in changed: bits 1-3 for key, 4-6 for index, 7-9 for
         // pinnedItemList, 10-12 for content. Where a field is zero, the value is compared here and
         // 4 or 2 is written into it.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(pinnedItemList) ? 256 : 128;
+            dirty |= composer.changedInstance(pinnedItemList) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean inputsChanged = composer.f(key) | composer.f(pinnedItemList);
-            Object remembered = composer.K();
-            dz0 empty = jn.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItemList);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (inputsChanged || remembered == empty) {
                 remembered = new sh0(key, pinnedItemList);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             sh0 item = (sh0) remembered;
             item.c = index;
             bz0 parentState = item.g;
             ay localPinnable = c11.a;
-            sh0 parent = (sh0) composer.j(localPinnable);
+            sh0 parent = (sh0) composer.consume(localPinnable);
             bg1 snapshot = ag1.g();
             v50 readObserver;
             if (snapshot != null) {
@@ -651,18 +651,18 @@ public abstract class SolitaireUtils {
             } finally {
                 ag1.m(snapshot, previousSnapshot, readObserver);
             }
-            boolean itemChanged = composer.f(item);
-            Object effect = composer.K();
+            boolean itemChanged = composer.changed(item);
+            Object effect = composer.rememberedValue();
             if (itemChanged || effect == empty) {
                 effect = new l(item, (byte) 23);
-                composer.e0(effect);
+                composer.updateRememberedValue(effect);
             }
             rd0.d(item, (v50) effect, composer);
             nk.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        c51 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart using the original changed flags, not dirty.
             scope.restartAction = new th0(key, index, pinnedItemList, content, changed);
@@ -679,31 +679,31 @@ public abstract class SolitaireUtils {
         return result < 0 ? 0 : result;
     }
 
-    public static final void renderIconContent(long color, cp1 textStyle, z50 content, y60 composer, int changed) {
-        composer.W(-684938728);
+    public static final void renderIconContent(long color, cp1 textStyle, z50 content, ComposerCore composer, int changed) {
+        composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(color) ? 4 : 2) | changed;
+            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(textStyle) ? 32 : 16;
+            dirty |= composer.changed(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             r41[] values = new r41[2];
             ay localTextStyle = lo1.a;
-            cp1 mergedStyle = ((cp1) composer.j(localTextStyle)).e(textStyle);
+            cp1 mergedStyle = ((cp1) composer.consume(localTextStyle)).e(textStyle);
             values[0] = xo.a.a(new tk(color));
             values[1] = localTextStyle.a(mergedStyle);
             nk.b(values, content, composer, dirty >> 3 & 0x70 | 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        c51 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartAction = new q41(color, textStyle, content, changed);
         }
@@ -819,21 +819,21 @@ public abstract class SolitaireUtils {
         return nk.t(topCards);
     }
 
-    public static final jr0 rememberStateHolder(ed0 source, y60 composer, int changed) {
-        Object remembered = composer.K();
-        dz0 empty = jn.a;
+    public static final jr0 rememberStateHolder(ed0 source, ComposerCore composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = xg1.l(Boolean.FALSE);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         jr0 state = (jr0) remembered;
         // The effect is rebuilt whenever source counts as changed under these flag checks. The
         // remembered state itself is created only once, starting at FALSE.
-        boolean invalid = (changed & 0xe ^ 6) > 4 && composer.f(source) || (changed & 6) == 4;
-        Object effect = composer.K();
+        boolean invalid = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4;
+        Object effect = composer.rememberedValue();
         if (invalid || effect == empty) {
             effect = new d(source, state, null, (byte) 10);
-            composer.e0(effect);
+            composer.updateRememberedValue(effect);
         }
         rd0.g((z50) effect, composer, source);
         return state;

@@ -38,61 +38,61 @@ public final class TaggedLambda implements z50 {
       switch (kind) {
          case 0: {
             MenuItemArgs menu = (MenuItemArgs) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            // The body runs only when N returns true; otherwise Q is called instead. The second
+            // The body runs only when shouldExecute is true; else skipToGroupEnd runs. The second
             // argument is false only when the low two bits of changed are exactly 2, e.g. changed
             // = 6 gives 6 & 3 = 2.
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                zo0 modifier = SizeKit.heightIn(SizeKit.FILL_WIDTH.c(menu.modifier), tn0.E, 0.0F, 2);
                zo0 padded = SemanticsModifiers.semantics(ly1.B(modifier, 0.0F, 4.0F, 1), new TraversalGroupSemantics((byte) 4));
-               Object remembered = composer.K();
-               // A new object is built and passed to e0 only when K returns jn.a; any other value
-               // from K is reused as it is.
-               if (remembered == jn.a) {
+               Object remembered = composer.rememberedValue();
+               // A new object is built and passed to updateRememberedValue only when rememberedValue returns
+               // ComposerConstants.EMPTY; any other value from rememberedValue is reused as it is.
+               if (remembered == ComposerConstants.EMPTY) {
                   remembered = new MenuItemRoleSemantics((byte) 1);
-                  composer.e0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                zo0 withSemantics = SemanticsModifiers.semantics(padded, (v50) remembered);
                kl measurePolicy = jl.a(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
-               // Long.hashCode folds T to an int as (int) (T ^ (T >>> 32)), e.g. T = 0x1_00000002
+               // Long.hashCode folds the hash h to an int as (int) (h ^ (h >>> 32)), e.g. h = 0x1_00000002
                // gives 3.
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               h01 locals = composer.l();
+               LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, withSemantics);
                kotlin.jvm.functions.Function0 factory = kg0.U;
-               // The layout cases all repeat this order: Y, then k or h0 depending on S, then the
-               // four wf1.o calls around wf1.k, the content, and finally p(true). Keep the steps
-               // in this order.
-               composer.Y();
+               // The layout cases all repeat this order: startReusableNode, then createNode or useNode
+               // depending on inserting, then the four NodeUpdater.set calls around updateKeyHash, the
+               // content, and finally end(true). Keep the steps in this order.
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
-                  composer.h0();
+                  composer.useNode();
                }
-               wf1.o(l2.F, composer, measurePolicy);
-               wf1.o(l2.E, composer, locals);
+               NodeUpdater.set(NodeProperties.policySetter, composer, measurePolicy);
+               NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                Integer boxedKey = compositeKey;
-               wf1.o(l2.G, composer, boxedKey);
-               wf1.k(composer);
-               wf1.o(l2.D, composer, materialized);
-               composer.V(-548182273);
-               composer.p(false);
+               NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKey);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
+               composer.startReplaceGroup(-548182273);
+               composer.end(false);
                menu.content.f(ll.a, composer, 6);
-               composer.p(true);
+               composer.end(true);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return ls1.a;
          }
          case 1: {
             ContentHolder content = (ContentHolder) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                content.b(composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return ls1.a;
          }
@@ -122,12 +122,12 @@ public final class TaggedLambda implements z50 {
          }
          case 4: {
             ContentHolder content = (ContentHolder) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
             return ls1.a;
          }
          case 5: {
-            y60 composer = (y60) captured;
+            ComposerCore composer = (ComposerCore) captured;
             zo0 accumulated = (zo0) first;
             zo0 element = (ModifierElement) second;
             // Folds one element into the accumulated value. A ComposedModifier is first replaced by
@@ -156,124 +156,124 @@ public final class TaggedLambda implements z50 {
             if (second instanceof c70) {
                owner.e((c70) second);
             }
-            if (second instanceof c51) {
-               ((c51) second).c();
+            if (second instanceof RestartScope) {
+               ((RestartScope) second).release();
             }
             return ls1.a;
          }
          case 7: {
             ContentHolder content = (ContentHolder) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             nk.m(content, composer, lk.Q(1));
             return ls1.a;
          }
          case 8: {
             DialogPaneArgs dialog = (DialogPaneArgs) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
-               composer.j(AndroidLocals.LOCAL_CONFIGURATION);
-               String paneTitle = ((Resources) composer.j(AndroidLocals.LOCAL_RESOURCES)).getString(R.string.m3c_dialog);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
+               String paneTitle = ((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES)).getString(R.string.m3c_dialog);
                zo0 sized = SizeKit.widthIn(dialog.modifier, 280.0F, 560.0F, 10);
-               boolean titleChanged = composer.f(paneTitle);
-               Object remembered = composer.K();
-               // The pane title block is rebuilt whenever f returns true for the title, not only on the
+               boolean titleChanged = composer.changed(paneTitle);
+               Object remembered = composer.rememberedValue();
+               // The pane title block is rebuilt whenever the title changed, not only on the
                // first pass.
-               if (titleChanged || remembered == jn.a) {
+               if (titleChanged || remembered == ComposerConstants.EMPTY) {
                   remembered = new PaneTitleSemantics(paneTitle, (byte) 0);
-                  composer.e0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                zo0 modifier = sized.c(SemanticsModifiers.semantics(wo0.a, (v50) remembered));
                ao0 measurePolicy = zf.c(l2.g, true);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               h01 locals = composer.l();
+               LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, modifier);
                kotlin.jvm.functions.Function0 factory = kg0.U;
-               composer.Y();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
-                  composer.h0();
+                  composer.useNode();
                }
-               wf1.o(l2.F, composer, measurePolicy);
-               wf1.o(l2.E, composer, locals);
+               NodeUpdater.set(NodeProperties.policySetter, composer, measurePolicy);
+               NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                Integer boxedKey = compositeKey;
-               wf1.o(l2.G, composer, boxedKey);
-               wf1.k(composer);
-               wf1.o(l2.D, composer, materialized);
+               NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKey);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                dialog.content.h(composer, 0);
-               composer.p(true);
+               composer.end(true);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return ls1.a;
          }
          case 9: {
             RowArgs row = (RowArgs) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                mm content = row.content;
                RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.j, l2.q, composer, 54);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               h01 locals = composer.l();
+               LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, wo0.a);
                kotlin.jvm.functions.Function0 factory = kg0.U;
-               composer.Y();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
-                  composer.h0();
+                  composer.useNode();
                }
-               wf1.o(l2.F, composer, measurePolicy);
-               wf1.o(l2.E, composer, locals);
+               NodeUpdater.set(NodeProperties.policySetter, composer, measurePolicy);
+               NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                Integer boxedKey = compositeKey;
-               wf1.o(l2.G, composer, boxedKey);
-               wf1.k(composer);
-               wf1.o(l2.D, composer, materialized);
+               NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKey);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                content.f(RowScopeInstance.INSTANCE, composer, 6);
-               composer.p(true);
+               composer.end(true);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return ls1.a;
          }
          case 10: {
             TextMenuItem source = (TextMenuItem) captured;
-            y60 composer = (y60) first;
-            composer.V(666084174);
+            ComposerCore composer = (ComposerCore) first;
+            composer.startReplaceGroup(666084174);
             String text = source.label;
-            composer.p(false);
+            composer.end(false);
             return text;
          }
          case 11: {
             ContentHolder content = (ContentHolder) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
             return ls1.a;
          }
          case 12: {
             WinStats result = (WinStats) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               h01 locals = composer.l();
+               LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, wo0.a);
                kotlin.jvm.functions.Function0 factory = kg0.U;
-               composer.Y();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
-                  composer.h0();
+                  composer.useNode();
                }
-               wf1.o(l2.F, composer, measurePolicy);
-               wf1.o(l2.E, composer, locals);
+               NodeUpdater.set(NodeProperties.policySetter, composer, measurePolicy);
+               NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                Integer boxedKey = compositeKey;
-               wf1.o(l2.G, composer, boxedKey);
-               wf1.k(composer);
-               wf1.o(l2.D, composer, materialized);
+               NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKey);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                long gameNumber = result.seed;
                int timeBonus = result.timeBonus;
                LinkedHashMap ranks = result.ranks;
@@ -284,7 +284,7 @@ public final class TaggedLambda implements z50 {
                String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.freeCellCount
                      + " free cells)";
                ay colorSchemeLocal = ThemeLocals.LOCAL_THEME;
-               lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.j(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
+               lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262138);
                nf1.b(composer, SizeKit.height(wo0.a, 10.0F));
                // LinkedHashMap.get returns null for a category with no rank, and that null is
@@ -295,37 +295,37 @@ public final class TaggedLambda implements z50 {
                      composer, 6);
                StatRows.statRow("Score", String.valueOf(result.score), (Integer) ranks.get(StatCategory.SCORE),
                      composer, 6);
-               // The bonus line appears only for a positive bonus. Each branch opens its own V and
-               // closes it with p(false), so both paths leave the same nesting.
+               // The bonus line appears only for a positive bonus. Each branch opens its own replace group
+               // and closes it with end(false), so both paths leave the same nesting.
                if (timeBonus > 0) {
-                  composer.V(-1627739965);
+                  composer.startReplaceGroup(-1627739965);
                   String bonusText = "includes a time bonus of " + timeBonus;
                   long fontSize = TextUnits.sp(12);
-                  lo1.b(bonusText, null, tk.b(0.6F, ((ThemeValues) composer.j(colorSchemeLocal)).colorScheme.onSurface), fontSize, null, 0L,
+                  lo1.b(bonusText, null, tk.b(0.6F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), fontSize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                  composer.p(false);
+                  composer.end(false);
                } else {
-                  composer.V(-1627507806);
-                  composer.p(false);
+                  composer.startReplaceGroup(-1627507806);
+                  composer.end(false);
                }
-               composer.p(true);
+               composer.end(true);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return ls1.a;
          }
          case 13: {
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                throw null;
             }
-            composer.Q();
+            composer.skipToGroupEnd();
             return ls1.a;
          }
          case 14: {
             ContentHolder content = (ContentHolder) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
             return ls1.a;
          }
@@ -391,18 +391,18 @@ public final class TaggedLambda implements z50 {
          }
          case 17: {
             StatCategory category = (StatCategory) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                lo1.b(category.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return ls1.a;
          }
          case 18: {
             ContentHolder content = (ContentHolder) captured;
-            y60 composer = (y60) first;
+            ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
             return ls1.a;
          }
@@ -609,19 +609,19 @@ public final class TaggedLambda implements z50 {
          }
          case 24: {
             TextClassification classification = (TextClassification) captured;
-            y60 composer = (y60) first;
-            // V and p(false) enclose only the read, and p(false) always runs before the return.
-            composer.V(950061013);
+            ComposerCore composer = (ComposerCore) first;
+            // A replace group encloses only the read, and end(false) always runs before the return.
+            composer.startReplaceGroup(950061013);
             String label = String.valueOf(classification.getLabel());
-            composer.p(false);
+            composer.end(false);
             return label;
          }
          case 25: {
             RemoteAction action = (RemoteAction) captured;
-            y60 composer = (y60) first;
-            composer.V(-1376593684);
+            ComposerCore composer = (ComposerCore) first;
+            composer.startReplaceGroup(-1376593684);
             String title = action.getTitle().toString();
-            composer.p(false);
+            composer.end(false);
             return title;
          }
          case 26: {

@@ -66,7 +66,7 @@ public final class WinsContent implements Lambda3 {
                             UiModifier modifier = columnScope.weighted(SizeKit.FILL_SIZE, true);
                             BoxLayoutPolicy policy = ModifierUtils.providerFor(UiConstants.DEFAULT_ALIGNMENT, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap density = composer.currentLocalMap();
+                            LocalValueMap localMap = composer.currentCompositionLocalMap();
                             UiModifier combined = (UiModifier) NodeUtils.resolveModifier(composer, modifier);
                             UiNodeKit.COMPANION.getClass();
                             // A new layout node is created only while inserting. On recomposition
@@ -78,7 +78,7 @@ public final class WinsContent implements Lambda3 {
                                 composer.useNode();
                             }
                             NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, density);
+                            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                             Integer integer = hashCode;
                             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
                             // Runs after the key hash is stored, so it sees the new value.

@@ -44,7 +44,7 @@ public class ComposerTest {
         assertEquals(1, composition.root().children.size());
         assertSame(first, node.modifier);
         assertSame(FixedLayoutPolicy.INSTANCE, node.measurePolicy);
-        assertSame(h01.EMPTY, node.locals);
+        assertSame(LocalValueMap.EMPTY, node.locals);
 
         composition.composer.composeRoot((z50) (c, f) -> {
             ModifierUtils.renderBlock(second, (TreeComposer) c, 2);

@@ -111,7 +111,7 @@ public class WinsAndTaggedTest {
         a60 rowBody = (s, c, f) -> body.h(c, f);
         Map<String, Object> semantics = new HashMap<>();
         kg0 root = compose((c, f) -> {
-            y60 composer = (y60) c;
+            ComposerCore composer = (ComposerCore) c;
             new TaggedLambda(new MenuItemArgs(wo0.a, rowBody), (byte) 0).h(c, 0);
             composer.startProviders(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, new Object()),
                     ComposerCore.provided(AndroidLocals.LOCAL_RESOURCES, RuntimeEnvironment.getApplication().getResources()));
@@ -183,11 +183,11 @@ public class WinsAndTaggedTest {
     @Test
     public void composedModifiersAndRememberedObjectsAreHandled() {
         zo0 chain = ModifierElements.of("first", 0).c(new ComposedModifier((m, c, f) -> ModifierElements.of("made", 1)));
-        assertEquals("[first=0, made=1]", fk.D(new y60(), chain).elements().toString());
+        assertEquals("[first=0, made=1]", fk.D(new ComposerCore(), chain).elements().toString());
         d61 owner = new d61();
         tm held = new tm(null);
         c70 holder = new c70(null);
-        c51 scope = new c51(new y60(), null);
+        RestartScope scope = new RestartScope(new ComposerCore(), null);
         scope.composition = new CompositionCore(new RecomposeLoop());
         TaggedLambda track = new TaggedLambda(owner, (byte) 6);
         List.of(held, holder, scope, "other").forEach(item -> track.h(null, item));
