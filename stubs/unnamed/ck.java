@@ -1,6 +1,5 @@
 // Stand-in for Kotlin's range helpers under a shortened name: until (d0), and a millisecond count
-// kept within a duration's finite range (p); and a Compose helper: e runs content, a composable of
-// (composer, changed).
+// kept within a duration's finite range (p).
 package unnamed;
 
 public final class ck {
@@ -12,9 +11,5 @@ public final class ck {
     /** value coerced into [-(Long.MAX_VALUE / 2), Long.MAX_VALUE / 2]. */
     public static long p(long value) {
         return kotlin.ranges.RangesKt.coerceIn(value, -4611686018427387903L, 4611686018427387903L);
-    }
-
-    public static void e(mm content, ComposerCore composer, int changed) {
-        content.h(composer, changed);
     }
 }

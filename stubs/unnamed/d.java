@@ -22,18 +22,18 @@ public final class d implements z50 {
     /** Runs as a coroutine of scope: the collection suspends until the coroutine is cancelled. */
     @Override
     public Object h(Object scope, Object completion) {
-        ed0 source = (ed0) first;
+        MutableInteractionSource source = (MutableInteractionSource) first;
         MutableValueState focused = (MutableValueState) second;
         ArrayList focuses = new ArrayList();
         FlowCollector collector = (interaction, next) -> {
-            if (interaction instanceof ed0.Focus) {
+            if (interaction instanceof MutableInteractionSource.Focus) {
                 focuses.add(interaction);
-            } else if (interaction instanceof ed0.Unfocus) {
-                focuses.remove(((ed0.Unfocus) interaction).focus);
+            } else if (interaction instanceof MutableInteractionSource.Unfocus) {
+                focuses.remove(((MutableInteractionSource.Unfocus) interaction).focus);
             }
             focused.setValue(!focuses.isEmpty());
             return ls1.a;
         };
-        return source.a.collect(collector, (Continuation) completion);
+        return source.interactions.collect(collector, (Continuation) completion);
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for a Compose content wrapper under a shortened name: runs its content (see ck.e).
+// Stand-in for Compose's Spacer under a shortened name: see SpacerKit.
 package unnamed;
 
 public final class nf1 {
-    public static void a(mm content, ComposerCore composer, int changed) {
-        ck.e(content, composer, changed);
-    }
-
     /** Spacer (see SpacerKit). */
     public static void b(ComposerCore composer, zo0 modifier) {
         SpacerKit.spacer(composer, modifier);

@@ -4,13 +4,13 @@ package unnamed;
 
 public final class sh0 {
     public final Object key;
-    public final uh0 pinnedItemList;
+    public final PinnedItemList pinnedItemList;
     public int c = -1;
     public int d;
     public sh0 e;
     public final bz0 g = (bz0) StateFactory.mutableStateOf(null);
 
-    public sh0(Object key, uh0 pinnedItemList) {
+    public sh0(Object key, PinnedItemList pinnedItemList) {
         this.key = key;
         this.pinnedItemList = pinnedItemList;
     }

@@ -4,11 +4,11 @@ package unnamed;
 public final class th0 implements z50 {
     public final Object key;
     public final int index;
-    public final uh0 pinnedItemList;
+    public final PinnedItemList pinnedItemList;
     public final mm content;
     public final int changed;
 
-    public th0(Object key, int index, uh0 pinnedItemList, mm content, int changed) {
+    public th0(Object key, int index, PinnedItemList pinnedItemList, mm content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItemList = pinnedItemList;

@@ -59,7 +59,7 @@ public final class RenderBlock implements z50 {
                 return ls1.a;
             case 2:
                 // These delegating branches ignore obj2 and always pass lk.Q(7).
-                ck.e(this.content, (ComposerCore) obj, lk.Q(7));
+                ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
                 return ls1.a;
             case 3:
                 ComposerCore drawScope3 = (ComposerCore) obj;
@@ -88,16 +88,16 @@ public final class RenderBlock implements z50 {
                 }
                 return ls1.a;
             case 4:
-                ky0.a(this.content, (ComposerCore) obj, lk.Q(7));
+                ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
                 return ls1.a;
             case 5:
-                ky0.c(this.content, (ComposerCore) obj, lk.Q(7));
+                ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
                 return ls1.a;
             case 6:
-                g31.a(this.content, (ComposerCore) obj, lk.Q(7));
+                ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
                 return ls1.a;
             default:
-                nf1.a(this.content, (ComposerCore) obj, lk.Q(7));
+                ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
                 return ls1.a;
         }
     }

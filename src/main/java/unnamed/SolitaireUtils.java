@@ -588,7 +588,7 @@ public abstract class SolitaireUtils {
         return moves;
     }
 
-    public static final void renderItemWithState(Object key, int index, uh0 pinnedItemList, mm content, ComposerCore composer,
+    public static final void renderItemWithState(Object key, int index, PinnedItemList pinnedItemList, mm content, ComposerCore composer,
             int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
@@ -819,7 +819,7 @@ public abstract class SolitaireUtils {
         return nk.t(topCards);
     }
 
-    public static final jr0 rememberStateHolder(ed0 source, ComposerCore composer, int changed) {
+    public static final jr0 rememberStateHolder(MutableInteractionSource source, ComposerCore composer, int changed) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
