@@ -665,7 +665,7 @@ public abstract class SolitaireUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart using the original changed flags, not dirty.
-            scope.restartAction = new th0(key, index, pinnedItemList, content, changed);
+            scope.restartAction = new RenderItemRestart(key, index, pinnedItemList, content, changed);
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class SolitaireUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartAction = new q41(color, textStyle, content, changed);
+            scope.restartAction = new RenderIconRestart(color, textStyle, content, changed);
         }
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for a restart lambda under a shortened name: runs SolitaireUtils.renderItemWithState again.
+// Stand-in for a restart lambda: runs SolitaireUtils.renderItemWithState again.
 package unnamed;
 
-public final class th0 implements z50 {
+public final class RenderItemRestart implements z50 {
     public final Object key;
     public final int index;
     public final PinnedItemList pinnedItemList;
     public final mm content;
     public final int changed;
 
-    public th0(Object key, int index, PinnedItemList pinnedItemList, mm content, int changed) {
+    public RenderItemRestart(Object key, int index, PinnedItemList pinnedItemList, mm content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItemList = pinnedItemList;

@@ -1,13 +1,13 @@
-// Stand-in for a restart lambda under a shortened name: runs SolitaireUtils.renderIconContent again.
+// Stand-in for a restart lambda: runs SolitaireUtils.renderIconContent again.
 package unnamed;
 
-public final class q41 implements z50 {
+public final class RenderIconRestart implements z50 {
     public final long color;
     public final cp1 textStyle;
     public final z50 content;
     public final int changed;
 
-    public q41(long color, cp1 textStyle, z50 content, int changed) {
+    public RenderIconRestart(long color, cp1 textStyle, z50 content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;
