@@ -1,6 +1,6 @@
 // Stand-in for Compose's SnapshotMutableState: a mutable state with its policy, under all its names.
 package unnamed;
 
-public interface PolicyState extends ObservableState, MutableValue, MutableStateRef, StateValue, bz0, jr0 {
+public interface PolicyState extends ObservableState, MutableValue, MutableStateRef, StateValue {
     MutationPolicy getPolicy();
 }

@@ -8,7 +8,7 @@ public final class sh0 {
     public int c = -1;
     public int d;
     public sh0 e;
-    public final bz0 g = (bz0) StateFactory.mutableStateOf(null);
+    public final MutableValueState g = StateFactory.mutableStateOf(null);
 
     public sh0(Object key, PinnedItemList pinnedItemList) {
         this.key = key;

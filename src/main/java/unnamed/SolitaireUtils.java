@@ -619,7 +619,7 @@ public abstract class SolitaireUtils {
             }
             sh0 item = (sh0) remembered;
             item.c = index;
-            bz0 parentState = item.g;
+            MutableValueState parentState = item.g;
             ay localPinnable = c11.a;
             sh0 parent = (sh0) composer.consume(localPinnable);
             bg1 snapshot = ag1.g();
@@ -819,14 +819,14 @@ public abstract class SolitaireUtils {
         return nk.t(topCards);
     }
 
-    public static final jr0 rememberStateHolder(MutableInteractionSource source, ComposerCore composer, int changed) {
+    public static final MutableValueState rememberStateHolder(MutableInteractionSource source, ComposerCore composer, int changed) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
-            remembered = xg1.l(Boolean.FALSE);
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        jr0 state = (jr0) remembered;
+        MutableValueState state = (MutableValueState) remembered;
         // The effect is rebuilt whenever source counts as changed under these flag checks. The
         // remembered state itself is created only once, starting at FALSE.
         boolean invalid = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4;

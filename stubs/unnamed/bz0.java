@@ -1,5 +1,0 @@
-// Stand-in for Compose's MutableState under a shortened name: see MutableValueState.
-package unnamed;
-
-public interface bz0 extends MutableValueState {
-}
