@@ -286,7 +286,7 @@ public final class TaggedLambda implements z50 {
                ay colorSchemeLocal = ThemeLocals.LOCAL_THEME;
                lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262138);
-               nf1.b(composer, SizeKit.height(wo0.a, 10.0F));
+               SpacerKit.spacer(composer, SizeKit.height(wo0.a, 10.0F));
                // LinkedHashMap.get returns null for a category with no rank, and that null is
                // passed on to statRow as is.
                StatRows.statRow("Time", TimeFormatting.formatDuration(result.elapsed),
