@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public class CompositionCore {
     private static final Object ROOT = new Object();
 
-    public final ComposerCore composer = new SlotComposer();
+    public final ComposerCore composer = new ComposerCore();
     public final RecomposeLoop recomposer;
     private final Map<Object, Set<Object>> readers = new IdentityHashMap<>();
     private final Set<Object> invalid = new LinkedHashSet<>();

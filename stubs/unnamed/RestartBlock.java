@@ -12,7 +12,7 @@ public final class RestartBlock implements z50 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ModifierUtils.renderBlock(content, (TreeComposer) composer, ComposeFlags.updateChangedFlags(flags | 1));
+        ModifierUtils.renderBlock(content, (ComposerCore) composer, ComposeFlags.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

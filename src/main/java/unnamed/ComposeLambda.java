@@ -41,7 +41,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     MeasureBlock measureBlock = (MeasureBlock) captured2;
                     MutableValue itemProviderState = (MutableValue) captured3;
                     StateHolder stateHolder = (StateHolder) scope;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    ComposerCore composer = (ComposerCore) composerObject;
                     ((Integer) flags).getClass();
                     // Remembered values are read back by position, so the order of
                     // rememberedValue/updateRememberedValue pairs in this branch must not change
@@ -172,7 +172,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     SolitaireViewModel viewModel = (SolitaireViewModel) captured2;
                     CardActions cardActions = (CardActions) captured3;
                     ConstraintsScope constraintsScope = (ConstraintsScope) scope;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    ComposerCore composer = (ComposerCore) composerObject;
                     int changedFlags = (Integer) flags;
                     constraintsScope.getClass();
                     long constraints = constraintsScope.constraints;
@@ -709,7 +709,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     ThreeArgFunction content = (ThreeArgFunction) captured2;
                     NoArgFunction onSelected = (NoArgFunction) captured3;
                     ButtonRowScope rowScope = (ButtonRowScope) scope;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    ComposerCore composer = (ComposerCore) composerObject;
                     int changedFlags = (Integer) flags;
                     // If the caller left the scope's change bits (mask 6) unset, they are computed
                     // here: 4 means changed, 2 means unchanged.
@@ -741,7 +741,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     long selection = textValue.selection;
                     OffsetMapper offsetMapper = (OffsetMapper) captured3;
                     UiModifier modifier = (UiModifier) scope;
-                    SlotComposer composer = (SlotComposer) composerObject;
+                    ComposerCore composer = (ComposerCore) composerObject;
                     ((Integer) flags).getClass();
                     // Every path closes this group at the final end call.
                     composer.startReplaceGroup(-84507373);

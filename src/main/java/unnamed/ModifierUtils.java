@@ -9,9 +9,9 @@ public abstract class ModifierUtils {
      * Emits one layout node that carries content as its modifier, or skips the group when the
      * composer reports nothing to run.
      */
-    public static final void renderBlock(ModifierChain content, TreeComposer composer, int flags) {
+    public static final void renderBlock(ModifierChain content, ComposerCore composer, int flags) {
         int updatedFlags;
-        composer.startGroup(-211209833);
+        composer.startRestartGroup(-211209833);
         // When neither bit of mask 6 is set, the change state of content is filled in here: 4 if
         // it changed, 2 if not.
         if ((flags & 6) == 0) {
@@ -22,17 +22,17 @@ public abstract class ModifierUtils {
         }
         int andFlags = updatedFlags & 1;
         int maskedFlags = updatedFlags & 3;
-        if (composer.shouldRun(andFlags, maskedFlags != 2)) {
+        if (composer.shouldExecute(andFlags, maskedFlags != 2)) {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain injectedContent = NodeUtils.resolveModifier(composer, content);
-            LocalValueMap currentCompositionLocalMap = composer.currentLocals();
-            composer.startNode();
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             FixedLayoutPolicy policy = defaultPolicy;
             NodeUpdater.set(NodeProperties.policySetter, composer, policy);
@@ -41,11 +41,11 @@ public abstract class ModifierUtils {
             NodeUpdater.set(NodeProperties.modifierSetter, composer, injectedContent);
             Integer n = currentCompoundKeyHash;
             NodeUpdater.set(NodeProperties.keyHashSetter, composer, n);
-            composer.endNode(true);
+            composer.end(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart closure keeps the caller's original flags, not updatedFlags.
             restartScope.restartAction = new RestartBlock(content, flags);

@@ -37,7 +37,7 @@ public class ComposerTest {
         zo0 first = s81.a(1f);
         zo0 second = s81.a(0.5f);
         CompositionCore composition = compose((c, f) -> {
-            ModifierUtils.renderBlock(first, (TreeComposer) c, 0);
+            ModifierUtils.renderBlock(first, (ComposerCore) c, 0);
             return Unit.INSTANCE;
         });
         kg0 node = composition.root().children.get(0);
@@ -47,12 +47,12 @@ public class ComposerTest {
         assertSame(LocalValueMap.EMPTY, node.locals);
 
         composition.composer.composeRoot((z50) (c, f) -> {
-            ModifierUtils.renderBlock(second, (TreeComposer) c, 2);
+            ModifierUtils.renderBlock(second, (ComposerCore) c, 2);
             return Unit.INSTANCE;
         });
         assertSame(first, composition.root().children.get(0).modifier);
         composition.composer.composeRoot((z50) (c, f) -> {
-            ModifierUtils.renderBlock(second, (TreeComposer) c, 4);
+            ModifierUtils.renderBlock(second, (ComposerCore) c, 4);
             return Unit.INSTANCE;
         });
         assertSame(node, composition.root().children.get(0));
