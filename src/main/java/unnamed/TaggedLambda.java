@@ -331,7 +331,7 @@ public final class TaggedLambda implements z50 {
          }
          case 15: {
             pm1 target = (pm1) captured;
-            target.e(((hu0) second).a);
+            target.e(((OffsetBox) second).packed);
             return ls1.a;
          }
          case 16: {
@@ -517,9 +517,9 @@ public final class TaggedLambda implements z50 {
          case 21: {
             w51 target = (w51) captured;
             r21 change = (r21) first;
-            hu0 position = (hu0) second;
+            OffsetBox position = (OffsetBox) second;
             change.a();
-            target.f = position.a;
+            target.f = position.packed;
             return ls1.a;
          }
          case 22: {

@@ -169,10 +169,10 @@ public class WinsAndTaggedTest {
         assertEquals(List.of(true, false), List.of(new TaggedLambda(new vb((byte) 28), (byte) 3).h(text, area),
                 new TaggedLambda(new vb((byte) 0), (byte) 3).h(text, area)));
         pm1 target = new pm1();
-        new TaggedLambda(target, (byte) 15).h(null, new hu0(7L));
+        new TaggedLambda(target, (byte) 15).h(null, new OffsetBox(7L));
         w51 pointer = new w51();
         r21 change = new r21();
-        new TaggedLambda(pointer, (byte) 21).h(change, new hu0(9L));
+        new TaggedLambda(pointer, (byte) 21).h(change, new OffsetBox(9L));
         assertTrue(change.consumed);
         assertEquals(7L + 9L, target.position + pointer.f);
         IntSizeValue size = new IntSizeValue(40L << 32 | 20);
