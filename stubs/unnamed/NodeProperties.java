@@ -23,12 +23,12 @@ public class NodeProperties {
     };
 
     public static final BoxAlignment topStart = new BoxAlignment(-1f, -1f);
-    public static final BoxAlignment vAlign = new BoxAlignment(0f, -1f);
+    public static final BoxAlignment topCenter = new BoxAlignment(0f, -1f);
     public static final BoxAlignment topEnd = new BoxAlignment(1f, -1f);
-    public static final BoxAlignment hAlign = new BoxAlignment(-1f, 0f);
-    public static final BoxAlignment align = new BoxAlignment(0f, 0f);
-    public static final BoxAlignment hvAlign = new BoxAlignment(1f, 0f);
+    public static final BoxAlignment centerStart = new BoxAlignment(-1f, 0f);
+    public static final BoxAlignment center = new BoxAlignment(0f, 0f);
+    public static final BoxAlignment centerEnd = new BoxAlignment(1f, 0f);
     public static final BoxAlignment bottomStart = new BoxAlignment(-1f, 1f);
-    public static final BoxAlignment vhAlign = new BoxAlignment(0f, 1f);
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0f, 1f);
     public static final BoxAlignment bottomEnd = new BoxAlignment(1f, 1f);
 }

@@ -18,5 +18,5 @@ public final class UiConstants {
     public static final AlignmentValue labelAlignment = NodeProperties.bottomStart;
 
     /** The centre. */
-    public static final BoxAlignment DEFAULT_ALIGNMENT = NodeProperties.align;
+    public static final BoxAlignment DEFAULT_ALIGNMENT = NodeProperties.center;
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class l2 extends NodeProperties {
     public static final BoxAlignment g = topStart;
-    public static final BoxAlignment s = vAlign;
+    public static final BoxAlignment s = topCenter;
 
     /** Vertical alignments: t the centre, q the top. */
-    public static final BoxAlignment t = hAlign;
+    public static final BoxAlignment t = centerStart;
     public static final BoxAlignment q = topStart;
     /** The key of a job in a coroutine context. */
     public static final mq b0 = JobElement.KEY;

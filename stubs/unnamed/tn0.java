@@ -19,5 +19,5 @@ public final class tn0 {
     /** A menu item's minimum height, in dp. */
     public static final float E = 48f;
     /** The Center arrangement. */
-    public static final zb j = new zb(0f, NodeProperties.align);
+    public static final zb j = new zb(0f, NodeProperties.center);
 }

@@ -58,16 +58,16 @@ public abstract class ModifierUtils {
      */
     public static final KeyedMap createProviderMap(boolean reverse) {
         KeyedMap dimensions = new KeyedMap(9);
-        BoxAlignment align = NodeProperties.align;
-        dimensions.put(align, new AlignedBoxPolicy(align, reverse));
-        BoxAlignment hAlign = NodeProperties.hAlign;
-        dimensions.put(hAlign, new AlignedBoxPolicy(hAlign, reverse));
-        BoxAlignment vAlign = NodeProperties.vAlign;
-        dimensions.put(vAlign, new AlignedBoxPolicy(vAlign, reverse));
-        BoxAlignment hvAlign = NodeProperties.hvAlign;
-        dimensions.put(hvAlign, new AlignedBoxPolicy(hvAlign, reverse));
-        BoxAlignment vhAlign = NodeProperties.vhAlign;
-        dimensions.put(vhAlign, new AlignedBoxPolicy(vhAlign, reverse));
+        BoxAlignment center = NodeProperties.center;
+        dimensions.put(center, new AlignedBoxPolicy(center, reverse));
+        BoxAlignment centerStart = NodeProperties.centerStart;
+        dimensions.put(centerStart, new AlignedBoxPolicy(centerStart, reverse));
+        BoxAlignment topCenter = NodeProperties.topCenter;
+        dimensions.put(topCenter, new AlignedBoxPolicy(topCenter, reverse));
+        BoxAlignment centerEnd = NodeProperties.centerEnd;
+        dimensions.put(centerEnd, new AlignedBoxPolicy(centerEnd, reverse));
+        BoxAlignment bottomCenter = NodeProperties.bottomCenter;
+        dimensions.put(bottomCenter, new AlignedBoxPolicy(bottomCenter, reverse));
         BoxAlignment topStart = NodeProperties.topStart;
         dimensions.put(topStart, new AlignedBoxPolicy(topStart, reverse));
         BoxAlignment topEnd = NodeProperties.topEnd;

@@ -80,7 +80,7 @@ public class ComposerTest {
         ModifierUtils.placeWithAlignment(new PlacementContext(), placeable, () -> null, DirectionMode.Rtl, 100, 50, NodeProperties.topStart);
         assertEquals(60, placeable.x);
         assertEquals(0, placeable.y);
-        ModifierUtils.placeWithAlignment(new PlacementContext(), placeable, () -> new BoxChildData(NodeProperties.align), DirectionMode.Ltr, 100, 50,
+        ModifierUtils.placeWithAlignment(new PlacementContext(), placeable, () -> new BoxChildData(NodeProperties.center), DirectionMode.Ltr, 100, 50,
                 NodeProperties.topStart);
         assertEquals(30, placeable.x);
         assertEquals(15, placeable.y);
