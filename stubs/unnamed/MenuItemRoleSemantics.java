@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MenuItemRoleSemantics implements v50 {
     public final byte kind;
@@ -13,6 +14,6 @@ public final class MenuItemRoleSemantics implements v50 {
     @Override
     public Object i(Object receiver) {
         ((Map) receiver).put("role", "MenuItem");
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

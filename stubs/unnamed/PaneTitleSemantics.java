@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class PaneTitleSemantics implements v50 {
     public final String title;
@@ -15,6 +16,6 @@ public final class PaneTitleSemantics implements v50 {
     @Override
     public Object i(Object receiver) {
         ((Map) receiver).put("paneTitle", title);
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a restart lambda: runs SolitaireUtils.renderIconContent again.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderIconRestart implements z50 {
     public final long color;
     public final cp1 textStyle;
@@ -17,6 +19,6 @@ public final class RenderIconRestart implements z50 {
     @Override
     public Object h(Object composer, Object flags) {
         SolitaireUtils.renderIconContent(color, textStyle, content, (ComposerCore) composer, lk.Q(changed | 1));
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

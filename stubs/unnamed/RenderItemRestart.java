@@ -1,6 +1,8 @@
 // Stand-in for a restart lambda: runs SolitaireUtils.renderItemWithState again.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderItemRestart implements z50 {
     public final Object key;
     public final int index;
@@ -19,6 +21,6 @@ public final class RenderItemRestart implements z50 {
     @Override
     public Object h(Object composer, Object flags) {
         SolitaireUtils.renderItemWithState(key, index, pinnedItemList, content, (ComposerCore) composer, lk.Q(changed | 1));
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a scrollable node's scroll-by suspend lambda: scrolls the node by the two deltas.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScrollByBlock implements z50 {
@@ -18,6 +19,6 @@ public final class ScrollByBlock implements z50 {
     public Object h(Object scope, Object completion) {
         node.scrolledX += deltaX;
         node.scrolledY += deltaY;
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 public final class b9 implements v50 {
@@ -27,6 +28,6 @@ public final class b9 implements v50 {
             }
             ((ArrayList) pending.element).add(registry.b.get(state));
         }
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

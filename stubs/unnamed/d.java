@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -32,7 +33,7 @@ public final class d implements z50 {
                 focuses.remove(((MutableInteractionSource.Unfocus) interaction).focus);
             }
             focused.setValue(!focuses.isEmpty());
-            return ls1.a;
+            return Unit.INSTANCE;
         };
         return source.interactions.collect(collector, (Continuation) completion);
     }

@@ -2,6 +2,8 @@
 // notifications.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class za1 implements k50 {
     public final dh1 observer;
     public final byte kind;
@@ -14,6 +16,6 @@ public final class za1 implements k50 {
     @Override
     public Object a() {
         observer.sendNotifications();
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

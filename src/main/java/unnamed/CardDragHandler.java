@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 
 /**
  * A card's drag: the start picks up the run (CardMoveLambda kind 1), each move carries it with the
@@ -43,12 +44,12 @@ public final class CardDragHandler implements PointerInputEventHandler {
                     if (drag != null) {
                         draggedState.setValue(new DragState(drag.location, drag.depth, drag.cards, plus(drag.offset, change)));
                     }
-                    return ls1.a;
+                    return Unit.INSTANCE;
                 },
                 end -> {
                     DragState drag = (DragState) draggedState.getValue();
                     if (drag == null) {
-                        return ls1.a;
+                        return Unit.INSTANCE;
                     }
                     draggedState.setValue(null);
                     PileLocation target = ((BoardLayout) layoutState.getValue()).pileAt(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (long) end));
@@ -58,7 +59,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
                             animatable.valueState.setValue(new OffsetBox(plus(((OffsetBox) animatable.getValue()).packed, drag.offset)));
                         }
                     }
-                    return ls1.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

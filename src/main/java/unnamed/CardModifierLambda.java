@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A card's modifier blocks. The offset block gives where the card is drawn: its animated place,
@@ -43,7 +44,7 @@ public final class CardModifierLambda implements OneArgFunction {
             layerScope.put("rotationZ", (Float) spin.getValue() + (Float) animatable.getValue());
             layerScope.put("scale", isMoving ? 1.06f : 1f);
             layerScope.put("shadowElevation", isMoving ? 8f * density.density() : 0f);
-            return ls1.a;
+            return Unit.INSTANCE;
         }
         OffsetBox at = (OffsetBox) animatable.getValue();
         float x = at.x();

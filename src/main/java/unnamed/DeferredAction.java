@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements k50 {
    public final byte kind;
    public final Object target;
@@ -19,7 +21,7 @@ public final class DeferredAction implements k50 {
             if (value != null && this.enabled) {
                callback.i(value);
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          // Covers kind 1, the only other kind the constructors set.
          default: {
@@ -31,7 +33,7 @@ public final class DeferredAction implements k50 {
                   registry.d.remove(key);
                }
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
       }
    }

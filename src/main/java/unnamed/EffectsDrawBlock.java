@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectsDrawBlock implements z50 {
     public final boolean enabled;
     public final boolean focused;
@@ -44,6 +46,6 @@ public final class EffectsDrawBlock implements z50 {
         } else {
             drawScope.skipToGroupEnd();
         }
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What a foundation slot shows: its suit's symbol.
  */
@@ -15,6 +17,6 @@ public final class FoundationSlotContent implements z50 {
     @Override
     public Object h(Object composer, Object changed) {
         ((ComposerCore) composer).emitNode("text", ComposeFunctions.SUITS[foundation]);
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

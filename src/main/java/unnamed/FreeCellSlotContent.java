@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What a free-cell slot shows: kind 0 an open cell, kind 1 a cell the difficulty closes.
  */
@@ -15,6 +17,6 @@ public final class FreeCellSlotContent implements z50 {
     @Override
     public Object h(Object composer, Object changed) {
         ((ComposerCore) composer).emitNode("text", kind == 0 ? "Cell" : "Closed");
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's root content: the board, the latest message (for four seconds from its post), a text
  * button for each of the view model's public jobs, the result dialog once a game is won, the wins
@@ -27,7 +29,7 @@ public final class GameScreen implements ComposableContent {
     static void button(ComposerCore composer, String label, boolean enabled, Runnable onClick) {
         composer.emitNode("text", label, "enabled", enabled, "onClick", (NoArgFunction) () -> {
             onClick.run();
-            return ls1.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -60,7 +62,7 @@ public final class GameScreen implements ComposableContent {
             dialog(composer, 5, (c, f) -> {
                 new TaggedLambda(result, (byte) 12).h(c, 0);
                 button((ComposerCore) c, "Close", true, () -> viewModel.winStats.setValue(null));
-                return ls1.a;
+                return Unit.INSTANCE;
             });
         }
         composer.end(false);
@@ -86,11 +88,11 @@ public final class GameScreen implements ComposableContent {
                     new SwitchLambda(viewModel, showGameNumber, (byte) 11).invoke(number);
                 });
                 button((ComposerCore) c, "Cancel", true, () -> showGameNumber.setValue(false));
-                return ls1.a;
+                return Unit.INSTANCE;
             });
         }
         composer.end(false);
-        return ls1.a;
+        return Unit.INSTANCE;
     }
 
     /** A dialog pane (TaggedLambda kind 8) holding content. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelPlacer implements v50 {
    public final e11 topPlaceable;
    public final boolean forcePlaceSecond;
@@ -39,7 +41,7 @@ public final class LabelPlacer implements v50 {
 
       d11.j(placement, this.mainPlaceable, this.mainX, tn0.A(baseY + offset));
       d11.j(placement, this.trailingPlaceable, this.trailingX, tn0.A(this.trailingY + offset));
-      return ls1.a;
+      return Unit.INSTANCE;
    }
 
    public LabelPlacer(e11 topPlaceable, boolean forcePlaceSecond, float secondProgress, e11 secondPlaceable, int secondX, float secondY, float yOffset, e11 mainPlaceable, int mainX, float mainY, e11 trailingPlaceable, int trailingX, float trailingY, int width) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * h runs one of eight bodies picked by selector. Any value outside 0 to 6 falls to the default
  * branch.
@@ -47,7 +49,7 @@ public final class RenderBlock implements z50 {
                 } else {
                     drawScope.skipToGroupEnd();
                 }
-                return ls1.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposerCore drawScope2 = (ComposerCore) obj;
                 int flags2 = (Integer) obj2;
@@ -56,11 +58,11 @@ public final class RenderBlock implements z50 {
                 } else {
                     drawScope2.skipToGroupEnd();
                 }
-                return ls1.a;
+                return Unit.INSTANCE;
             case 2:
                 // These delegating branches ignore obj2 and always pass lk.Q(7).
                 ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
-                return ls1.a;
+                return Unit.INSTANCE;
             case 3:
                 ComposerCore drawScope3 = (ComposerCore) obj;
                 int flags3 = (Integer) obj2;
@@ -86,19 +88,19 @@ public final class RenderBlock implements z50 {
                 } else {
                     drawScope3.skipToGroupEnd();
                 }
-                return ls1.a;
+                return Unit.INSTANCE;
             case 4:
                 ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
-                return ls1.a;
+                return Unit.INSTANCE;
             case 5:
                 ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
-                return ls1.a;
+                return Unit.INSTANCE;
             case 6:
                 ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
-                return ls1.a;
+                return Unit.INSTANCE;
             default:
                 ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
-                return ls1.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +31,7 @@ public final class TaggedLambda implements z50 {
    }
 
    /**
-    * Each case returns its own result: ls1.a for most bodies, a String, Boolean, Integer or tc0
+    * Each case returns its own result: Unit for most bodies, a String, Boolean, Integer or tc0
     * for others, and null only from the unexpected-notification path of kind 23.
     */
    @Override
@@ -83,7 +84,7 @@ public final class TaggedLambda implements z50 {
             } else {
                composer.skipToGroupEnd();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ContentHolder content = (ContentHolder) captured;
@@ -94,7 +95,7 @@ public final class TaggedLambda implements z50 {
             } else {
                composer.skipToGroupEnd();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ScrollableNode node = (ScrollableNode) captured;
@@ -124,7 +125,7 @@ public final class TaggedLambda implements z50 {
             ContentHolder content = (ContentHolder) captured;
             ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             ComposerCore composer = (ComposerCore) captured;
@@ -159,13 +160,13 @@ public final class TaggedLambda implements z50 {
             if (second instanceof RestartScope) {
                ((RestartScope) second).release();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ContentHolder content = (ContentHolder) captured;
             ComposerCore composer = (ComposerCore) first;
             nk.m(content, composer, lk.Q(1));
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             DialogPaneArgs dialog = (DialogPaneArgs) captured;
@@ -206,7 +207,7 @@ public final class TaggedLambda implements z50 {
             } else {
                composer.skipToGroupEnd();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             RowArgs row = (RowArgs) captured;
@@ -236,7 +237,7 @@ public final class TaggedLambda implements z50 {
             } else {
                composer.skipToGroupEnd();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             TextMenuItem source = (TextMenuItem) captured;
@@ -250,7 +251,7 @@ public final class TaggedLambda implements z50 {
             ContentHolder content = (ContentHolder) captured;
             ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             WinStats result = (WinStats) captured;
@@ -312,7 +313,7 @@ public final class TaggedLambda implements z50 {
             } else {
                composer.skipToGroupEnd();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ComposerCore composer = (ComposerCore) first;
@@ -321,18 +322,18 @@ public final class TaggedLambda implements z50 {
                throw null;
             }
             composer.skipToGroupEnd();
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ContentHolder content = (ContentHolder) captured;
             ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             pm1 target = (pm1) captured;
             target.e(((OffsetBox) second).packed);
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             fq0 observer = (fq0) captured;
@@ -383,11 +384,11 @@ public final class TaggedLambda implements z50 {
                if (resumed != null) {
                   int size = resumed.size();
                   for (int index = 0; index < size; index++) {
-                     ((nd1) resumed.get(index)).r(ls1.a);
+                     ((nd1) resumed.get(index)).r(Unit.INSTANCE);
                   }
                }
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             StatCategory category = (StatCategory) captured;
@@ -398,13 +399,13 @@ public final class TaggedLambda implements z50 {
             } else {
                composer.skipToGroupEnd();
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             ContentHolder content = (ContentHolder) captured;
             ComposerCore composer = (ComposerCore) first;
             content.b(composer, lk.Q(1));
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             k51 recomposer = (k51) captured;
@@ -463,9 +464,9 @@ public final class TaggedLambda implements z50 {
             // resumeWith runs after the lock on recomposer.c has been released, so nothing it triggers runs
             // while c is held.
             if (continuation != null) {
-               ((Continuation) continuation).resumeWith(ls1.a);
+               ((Continuation) continuation).resumeWith(Unit.INSTANCE);
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             SafeCollector collector = (SafeCollector) captured;
@@ -520,7 +521,7 @@ public final class TaggedLambda implements z50 {
             OffsetBox position = (OffsetBox) second;
             change.a();
             target.f = position.packed;
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             jf1 waiter = (jf1) captured;
@@ -566,9 +567,9 @@ public final class TaggedLambda implements z50 {
             }
             // Resumed only after waiter.a is released.
             if (continuation != null) {
-               continuation.r(ls1.a);
+               continuation.r(Unit.INSTANCE);
             }
-            return ls1.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             dh1 observer = (dh1) captured;
@@ -604,7 +605,7 @@ public final class TaggedLambda implements z50 {
                if (observer.b()) {
                   observer.a.i(new za1(observer, (byte) 3));
                }
-               return ls1.a;
+               return Unit.INSTANCE;
             }
          }
          case 24: {
