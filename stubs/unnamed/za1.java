@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class za1 implements k50 {
+public final class za1 implements Function0 {
     public final dh1 observer;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class za1 implements k50 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         observer.sendNotifications();
         return Unit.INSTANCE;
     }

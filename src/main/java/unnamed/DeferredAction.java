@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements k50 {
+public final class DeferredAction implements Function0 {
    public final byte kind;
    public final Object target;
    public final boolean enabled;
@@ -13,7 +14,7 @@ public final class DeferredAction implements k50 {
     * from registry.d only when enabled, holding registry.c.
     */
    @Override
-   public Object a() {
+   public Object invoke() {
       switch(this.kind) {
          case 0: {
             Long value = (Long)this.target;

@@ -119,7 +119,7 @@ fun CoroutineScope.searchHint(game: PuzzleInput, freeCellCount: Byte, moves: Lis
     }
     for ((hint, next, hash) in candidates) {
         if (!isActive) break
-        val solver = SolitaireSolver(freeCellCount.toInt(), HINT_NODE_LIMIT, k50 { !isActive })
+        val solver = SolitaireSolver(freeCellCount.toInt(), HINT_NODE_LIMIT, { !isActive })
         when (solver.solve(next)) {
             SolveResult.SOLVABLE -> {
                 @Suppress("UNCHECKED_CAST")
@@ -137,7 +137,7 @@ fun CoroutineScope.searchHint(game: PuzzleInput, freeCellCount: Byte, moves: Lis
  * the running coroutine is cancelled, the solver stops at its next cancel check with UNKNOWN.
  */
 fun CoroutineScope.solveTask(freeCellCount: Byte, game: PuzzleInput): Pair<SolveResult, List<Long>> {
-    val solver = SolitaireSolver(freeCellCount.toInt(), 400_000, k50 { !isActive })
+    val solver = SolitaireSolver(freeCellCount.toInt(), 400_000, { !isActive })
     val outcome = solver.solve(game)
     @Suppress("UNCHECKED_CAST")
     return Pair(outcome, solver.solutionPath as List<Long>)

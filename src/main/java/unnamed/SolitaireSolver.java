@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Depth-first solver for an eight-column free-cell layout. Cards are ints 0..51, with suit card /
@@ -13,7 +14,7 @@ import java.util.List;
  * foundations[suit] equals its rank.
  */
 public final class SolitaireSolver {
-    public final k50 cancelCheck;
+    public final Function0 cancelCheck;
     public final byte freeCellCount;
     public final int nodeLimit;
     public int nodesVisited;
@@ -22,7 +23,7 @@ public final class SolitaireSolver {
      */
     public List solutionPath = mz.f;
 
-    public SolitaireSolver(int freeCellCount, int nodeLimit, k50 cancelCheck) {
+    public SolitaireSolver(int freeCellCount, int nodeLimit, Function0 cancelCheck) {
         // The byte cast wraps values above 127.
         this.freeCellCount = (byte) freeCellCount;
         this.nodeLimit = nodeLimit;
@@ -420,7 +421,7 @@ public final class SolitaireSolver {
                             return SolveResult.UNKNOWN;
                         }
                         // Poll the cancel check once every 1024 nodes.
-                        if ((i & 0x3ff) == 0 && (Boolean) this.cancelCheck.a()) {
+                        if ((i & 0x3ff) == 0 && (Boolean) this.cancelCheck.invoke()) {
                             return SolveResult.UNKNOWN;
                         }
                         SearchNode newNode = new SearchNode(successorStates(nextChild));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The solver's cancel check. Kind 17 never cancels: it serves solvers built only to hash a state.
  */
-public final class SolverCallback implements k50 {
+public final class SolverCallback implements Function0 {
     public final byte kind;
 
     public SolverCallback(byte kind) {
@@ -11,7 +13,7 @@ public final class SolverCallback implements k50 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -115,16 +115,16 @@ public class SmallPiecesTest {
     public void deferredActionCallsBackOrRemovesOnlyWhenEnabled() {
         List<Object> heard = new ArrayList<>();
         v50 callback = value -> heard.add(value);
-        new DeferredAction(7L, true, callback).a();
-        new DeferredAction(8L, false, callback).a();
-        new DeferredAction(null, true, callback).a();
+        new DeferredAction(7L, true, callback).invoke();
+        new DeferredAction(8L, false, callback).invoke();
+        new DeferredAction(null, true, callback).invoke();
         assertEquals(List.of(7L), heard);
 
         p91 registry = new p91();
         registry.d.put("key", "value");
-        new DeferredAction(false, new vb0(registry), "key").a();
+        new DeferredAction(false, new vb0(registry), "key").invoke();
         assertTrue(registry.d.containsKey("key"));
-        new DeferredAction(true, new vb0(registry), "key").a();
+        new DeferredAction(true, new vb0(registry), "key").invoke();
         assertFalse(registry.d.containsKey("key"));
     }
 

@@ -255,7 +255,7 @@ public class WinsAndTaggedTest {
         assertTrue(assertThrows(IllegalStateException.class, () -> fold.h(0, new ScopeCoroutine(null))).getMessage().startsWith("Flow invariant is violated"));
 
         List<Object> notified = new ArrayList<>();
-        dh1 observer = new dh1(block -> ((k50) block).a(), Set.of("a", "b"), notified::add);
+        dh1 observer = new dh1(block -> ((Function0) block).invoke(), Set.of("a", "b"), notified::add);
         TaggedLambda apply = new TaggedLambda(observer, (byte) 23);
         apply.h(Set.of("a", "x"), null);
         observer.b.set(Set.of("b"));
