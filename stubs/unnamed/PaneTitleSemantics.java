@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PaneTitleSemantics implements v50 {
+public final class PaneTitleSemantics implements Function1 {
     public final String title;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class PaneTitleSemantics implements v50 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         ((Map) receiver).put("paneTitle", title);
         return Unit.INSTANCE;
     }

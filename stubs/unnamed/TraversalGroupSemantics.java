@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TraversalGroupSemantics implements v50 {
+public final class TraversalGroupSemantics implements Function1 {
     public final byte kind;
 
     public TraversalGroupSemantics(byte kind) {
@@ -12,7 +13,7 @@ public final class TraversalGroupSemantics implements v50 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         ((Map) receiver).put("isTraversalGroup", true);
         return Unit.INSTANCE;
     }

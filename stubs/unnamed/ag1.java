@@ -20,7 +20,7 @@ public final class ag1 extends SnapshotKit {
     }
 
     /** Reports this thread's reads to observer again, as before i. */
-    public static void m(bg1 previous, bg1 nonObservable, v50 observer) {
+    public static void m(bg1 previous, bg1 nonObservable, Function1 observer) {
         if (previous != null) {
             setReadObserver(observer);
         }

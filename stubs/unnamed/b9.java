@@ -5,9 +5,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class b9 implements v50 {
+public final class b9 implements Function1 {
     public final Set changed;
     public final fq0 registry;
     public final Ref.ObjectRef pending;
@@ -21,7 +22,7 @@ public final class b9 implements v50 {
     }
 
     @Override
-    public Object i(Object state) {
+    public Object invoke(Object state) {
         if (changed.contains(state)) {
             if (pending.element == null) {
                 pending.element = new ArrayList();

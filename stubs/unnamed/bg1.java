@@ -12,7 +12,7 @@ public final class bg1 extends SnapshotFrame {
         this.readObserver = readObserver;
     }
 
-    public v50 e() {
+    public Function1 e() {
         return readObserver == null ? null : readObserver::invoke;
     }
 }

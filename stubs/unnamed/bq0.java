@@ -2,7 +2,9 @@
 // character range as "[start, end)".
 package unnamed;
 
-public final class bq0 implements v50 {
+import kotlin.jvm.functions.Function1;
+
+public final class bq0 implements Function1 {
     public final byte kind;
 
     public bq0(byte kind) {
@@ -10,7 +12,7 @@ public final class bq0 implements v50 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         ry0 paragraph = (ry0) value;
         return "[" + paragraph.b + ", " + paragraph.c + ")";
     }

@@ -8,15 +8,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public final class dh1 {
-    public final v50 a;
+    public final Function1 a;
     public final AtomicReference b = new AtomicReference();
     public final Set observed;
-    public final v50 onChanged;
+    public final Function1 onChanged;
     private final LinkedHashSet changed = new LinkedHashSet();
 
-    public dh1(v50 executor, Set observed, v50 onChanged) {
+    public dh1(Function1 executor, Set observed, Function1 onChanged) {
         this.a = executor;
         this.observed = observed;
         this.onChanged = onChanged;
@@ -37,7 +38,7 @@ public final class dh1 {
     public void sendNotifications() {
         for (Object state : changed.toArray()) {
             changed.remove(state);
-            onChanged.i(state);
+            onChanged.invoke(state);
         }
     }
 }

@@ -3,12 +3,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class jl0 {
-    public static String a(List list, CharSequence separator, v50 transform, int defaults) {
+    public static String a(List list, CharSequence separator, Function1 transform, int defaults) {
         if ((defaults & 1) != 0) {
             separator = ", ";
         }
-        return kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+        return kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", transform);
     }
 }

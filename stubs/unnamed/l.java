@@ -2,9 +2,10 @@
 // disposable effect, whose result releases the item's pins when disposed.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class l implements v50 {
+public final class l implements Function1 {
     public final Object captured;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class l implements v50 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         sh0 item = (sh0) captured;
         return (DisposableHandle) item::onDisposed;
     }

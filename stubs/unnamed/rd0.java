@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,14 +14,14 @@ import kotlinx.coroutines.Job;
 
 public final class rd0 {
     /** Runs effect for key; the handle it gives is disposed when key changes. Its scope has no members the effects use. */
-    public static void d(Object key, v50 effect, ComposerCore composer) {
+    public static void d(Object key, Function1 effect, ComposerCore composer) {
         boolean changed = composer.changed(key);
         Object handle = composer.rememberedValue();
         if (changed || handle == ComposerConstants.EMPTY) {
             if (handle instanceof DisposableHandle) {
                 ((DisposableHandle) handle).dispose();
             }
-            composer.updateRememberedValue(effect.i(null));
+            composer.updateRememberedValue(effect.invoke(null));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction implements Function0 {
    public final byte kind;
@@ -18,9 +19,9 @@ public final class DeferredAction implements Function0 {
       switch(this.kind) {
          case 0: {
             Long value = (Long)this.target;
-            v50 callback = (v50)this.argument;
+            Function1 callback = (Function1)this.argument;
             if (value != null && this.enabled) {
-               callback.i(value);
+               callback.invoke(value);
             }
             return Unit.INSTANCE;
          }
@@ -39,7 +40,7 @@ public final class DeferredAction implements Function0 {
       }
    }
 
-   public DeferredAction(Long value, boolean enabled, v50 callback) {
+   public DeferredAction(Long value, boolean enabled, Function1 callback) {
       this.kind = 0;
       this.target = value;
       this.enabled = enabled;

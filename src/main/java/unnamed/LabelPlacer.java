@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LabelPlacer implements v50 {
+public final class LabelPlacer implements Function1 {
    public final e11 topPlaceable;
    public final boolean forcePlaceSecond;
    public final float secondProgress;
@@ -22,7 +23,7 @@ public final class LabelPlacer implements v50 {
     * Places up to four children; every y value gets yOffset added before tn0.A converts it.
     */
    @Override
-   public Object i(Object scope) {
+   public Object invoke(Object scope) {
       d11 placement = (d11) scope;
       e11 top = this.topPlaceable;
       float offset = this.yOffset;

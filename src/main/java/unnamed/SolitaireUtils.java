@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SolitaireUtils {
     public static final List collectItemsFrom(xf1 slotTable, Integer dataIndex, int group, Integer parentGroup) {
@@ -623,7 +624,7 @@ public abstract class SolitaireUtils {
             ay localPinnable = c11.a;
             sh0 parent = (sh0) composer.consume(localPinnable);
             bg1 snapshot = ag1.g();
-            v50 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -657,7 +658,7 @@ public abstract class SolitaireUtils {
                 effect = new l(item, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
-            rd0.d(item, (v50) effect, composer);
+            rd0.d(item, (Function1) effect, composer);
             nk.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -908,7 +909,7 @@ public abstract class SolitaireUtils {
         return -(low + 1);
     }
 
-    public static final void forEachLineInRange(ArrayList paragraphs, long range, v50 action) {
+    public static final void forEachLineInRange(ArrayList paragraphs, long range, Function1 action) {
         int index = findParagraphIndex(vo1.f(range), paragraphs);
         int size = paragraphs.size();
         // Starts at the paragraph holding the range start and stops at the first one starting at
@@ -919,7 +920,7 @@ public abstract class SolitaireUtils {
                 break;
             }
             if (paragraph.b != paragraph.c) {
-                action.i(paragraph);
+                action.invoke(paragraph);
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +55,7 @@ public final class TaggedLambda implements z50 {
                   remembered = new MenuItemRoleSemantics((byte) 1);
                   composer.updateRememberedValue(remembered);
                }
-               zo0 withSemantics = SemanticsModifiers.semantics(padded, (v50) remembered);
+               zo0 withSemantics = SemanticsModifiers.semantics(padded, (Function1) remembered);
                kl measurePolicy = jl.a(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
                // Long.hashCode folds the hash h to an int as (int) (h ^ (h >>> 32)), e.g. h = 0x1_00000002
                // gives 3.
@@ -184,7 +185,7 @@ public final class TaggedLambda implements z50 {
                   remembered = new PaneTitleSemantics(paneTitle, (byte) 0);
                   composer.updateRememberedValue(remembered);
                }
-               zo0 modifier = sized.c(SemanticsModifiers.semantics(wo0.a, (v50) remembered));
+               zo0 modifier = sized.c(SemanticsModifiers.semantics(wo0.a, (Function1) remembered));
                ao0 measurePolicy = zf.c(l2.g, true);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
@@ -362,7 +363,7 @@ public final class TaggedLambda implements z50 {
                         for (int slot = 0; slot < slotCount; slot++) {
                            if ((word & 0xffL) < 128L) {
                               // Slot index is group * 8 + slot, e.g. group 2, slot 5 is key 21.
-                              visitor.i(keys[(group << 3) + slot]);
+                              visitor.invoke(keys[(group << 3) + slot]);
                            }
                            // Moves the next control byte into the low eight bits; only those bits
                            // are tested, so the sign fill does not matter.
@@ -603,7 +604,7 @@ public final class TaggedLambda implements z50 {
                }
                // e.g. only when b returns true is a za1 handed to observer.a.i.
                if (observer.b()) {
-                  observer.a.i(new za1(observer, (byte) 3));
+                  observer.a.invoke(new za1(observer, (byte) 3));
                }
                return Unit.INSTANCE;
             }

@@ -164,14 +164,14 @@ public class ComposerTest {
         e11 main = new e11(50, 20);
         e11 trailing = new e11(8, 8);
         second.y = -1;
-        new LabelPlacer(top, false, 0f, second, 3, 4.4f, 2f, main, 6, 10.2f, trailing, 90, 11.6f, 100).i(new d11(2f));
+        new LabelPlacer(top, false, 0f, second, 3, 4.4f, 2f, main, 6, 10.2f, trailing, 90, 11.6f, 100).invoke(new d11(2f));
         assertEquals(30, top.x);
         assertEquals(-4, top.y);
         assertEquals(-1, second.y);
         assertEquals(12, main.y);
         assertEquals(90, trailing.x);
         assertEquals(14, trailing.y);
-        new LabelPlacer(top, false, 0.5f, second, 3, 4.4f, 2f, main, 6, 10.2f, trailing, 90, 11.6f, 100).i(new d11(2f));
+        new LabelPlacer(top, false, 0.5f, second, 3, 4.4f, 2f, main, 6, 10.2f, trailing, 90, 11.6f, 100).invoke(new d11(2f));
         assertEquals(6, second.y);
     }
 

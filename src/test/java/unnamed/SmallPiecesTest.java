@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -114,7 +115,7 @@ public class SmallPiecesTest {
     @Test
     public void deferredActionCallsBackOrRemovesOnlyWhenEnabled() {
         List<Object> heard = new ArrayList<>();
-        v50 callback = value -> heard.add(value);
+        Function1 callback = value -> heard.add(value);
         new DeferredAction(7L, true, callback).invoke();
         new DeferredAction(8L, false, callback).invoke();
         new DeferredAction(null, true, callback).invoke();

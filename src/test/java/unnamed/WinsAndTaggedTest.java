@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -125,7 +126,7 @@ public class WinsAndTaggedTest {
             for (Object element : ((zo0) node.modifier).elements()) {
                 Map.Entry entry = (Map.Entry) element;
                 if (entry.getKey().equals("semantics")) {
-                    ((v50) entry.getValue()).i(semantics);
+                    ((Function1) entry.getValue()).invoke(semantics);
                 }
             }
         }
