@@ -1,10 +1,12 @@
 // Stand-in for Compose's ComposedModifier: factory makes the modifier, composed.
 package unnamed;
 
-public final class ComposedModifier implements ModifierElement {
-    public final a60 factory;
+import kotlin.jvm.functions.Function3;
 
-    public ComposedModifier(a60 factory) {
+public final class ComposedModifier implements ModifierElement {
+    public final Function3 factory;
+
+    public ComposedModifier(Function3 factory) {
         this.factory = factory;
     }
 }

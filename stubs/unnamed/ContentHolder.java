@@ -1,14 +1,16 @@
 // Stand-in for library composables kept as objects of their arguments: b runs the content held.
 package unnamed;
 
-public class ContentHolder {
-    public final z50 content;
+import kotlin.jvm.functions.Function2;
 
-    public ContentHolder(z50 content) {
+public class ContentHolder {
+    public final Function2 content;
+
+    public ContentHolder(Function2 content) {
         this.content = content;
     }
 
     public void b(ComposerCore composer, int changed) {
-        content.h(composer, changed);
+        content.invoke(composer, changed);
     }
 }

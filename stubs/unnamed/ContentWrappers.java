@@ -4,6 +4,6 @@ package unnamed;
 
 public final class ContentWrappers {
     public static void runContent(mm content, ComposerCore composer, int changed) {
-        content.h(composer, changed);
+        content.invoke(composer, changed);
     }
 }

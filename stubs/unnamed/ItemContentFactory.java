@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContentFactory {
     public final Object stateHolder;
@@ -13,7 +14,7 @@ public final class ItemContentFactory {
         this.itemProvider = itemProvider;
     }
 
-    public z50 a(int index, Object key, Object contentType) {
+    public Function2 a(int index, Object key, Object contentType) {
         return (composer, changed) -> {
             ((hi0) itemProvider.invoke()).a(index, key, (ComposerCore) composer);
             return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 // Stand-in for the suspend lambda that a launched effect runs: its target's block.
 package unnamed;
 
-public final class LaunchLambda implements z50 {
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchLambda implements Function2 {
     private final LaunchTarget target;
 
     public LaunchLambda(LaunchTarget target, kotlin.coroutines.Continuation continuation) {
@@ -9,7 +11,7 @@ public final class LaunchLambda implements z50 {
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return target.invoke(completion);
     }
 }

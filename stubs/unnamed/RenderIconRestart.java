@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderIconRestart implements z50 {
+public final class RenderIconRestart implements Function2 {
     public final long color;
     public final cp1 textStyle;
-    public final z50 content;
+    public final Function2 content;
     public final int changed;
 
-    public RenderIconRestart(long color, cp1 textStyle, z50 content, int changed) {
+    public RenderIconRestart(long color, cp1 textStyle, Function2 content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;
@@ -17,7 +18,7 @@ public final class RenderIconRestart implements z50 {
     }
 
     @Override
-    public Object h(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         SolitaireUtils.renderIconContent(color, textStyle, content, (ComposerCore) composer, lk.Q(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderItemRestart implements z50 {
+public final class RenderItemRestart implements Function2 {
     public final Object key;
     public final int index;
     public final PinnedItemList pinnedItemList;
@@ -19,7 +20,7 @@ public final class RenderItemRestart implements z50 {
     }
 
     @Override
-    public Object h(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         SolitaireUtils.renderItemWithState(key, index, pinnedItemList, content, (ComposerCore) composer, lk.Q(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the restart action of Compose's empty Box: runs it again with its content.
 package unnamed;
 
-public final class RestartBlock implements z50 {
+import kotlin.jvm.functions.Function2;
+
+public final class RestartBlock implements Function2 {
     public final ModifierChain content;
     public final int flags;
 
@@ -11,7 +13,7 @@ public final class RestartBlock implements z50 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ModifierUtils.renderBlock(content, (ComposerCore) composer, ComposeFlags.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollByBlock implements z50 {
+public final class ScrollByBlock implements Function2 {
     public final ScrollableNode node;
     public final float deltaX;
     public final float deltaY;
@@ -16,7 +17,7 @@ public final class ScrollByBlock implements z50 {
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         node.scrolledX += deltaX;
         node.scrolledY += deltaY;
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeState {
     public final Object reusePolicy;
@@ -19,7 +20,7 @@ public final class SubcomposeState {
         return layoutDirection;
     }
 
-    public List J(z50 content, Object slotId) {
+    public List J(Function2 content, Object slotId) {
         CompositionCore composition = slots.computeIfAbsent(slotId, id -> new CompositionCore(new RecomposeLoop()));
         composition.setContent(content);
         ArrayList<vn0> measurables = new ArrayList<>();

@@ -3,14 +3,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UiHelpers {
     public static void itemList(UiModifier modifier, Object state, mm content, ComposerCore composer, int changed) {
-        UiNodeKit.emit(composer, modifier, () -> content.f(ColumnLayoutScope.INSTANCE, composer, 6), "list", true);
+        UiNodeKit.emit(composer, modifier, () -> content.invoke(ColumnLayoutScope.INSTANCE, composer, 6), "list", true);
     }
 
-    public static void segmentedButton(boolean selected, Function0 onClick, z50 label, ComposerCore composer) {
-        kg0 node = UiNodeKit.emit(composer, wo0.a, () -> label.h(composer, 0), "selected", selected, "enabled", true, "onClick", onClick);
+    public static void segmentedButton(boolean selected, Function0 onClick, Function2 label, ComposerCore composer) {
+        kg0 node = UiNodeKit.emit(composer, wo0.a, () -> label.invoke(composer, 0), "selected", selected, "enabled", true, "onClick", onClick);
         node.properties.put("text", node.children.isEmpty() ? null : node.children.get(0).properties.get("text"));
     }
 

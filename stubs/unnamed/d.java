@@ -5,9 +5,10 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class d implements z50 {
+public final class d implements Function2 {
     public final Object first;
     public final Object second;
     public final Continuation continuation;
@@ -22,7 +23,7 @@ public final class d implements z50 {
 
     /** Runs as a coroutine of scope: the collection suspends until the coroutine is cancelled. */
     @Override
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         MutableInteractionSource source = (MutableInteractionSource) first;
         MutableValueState focused = (MutableValueState) second;
         ArrayList focuses = new ArrayList();

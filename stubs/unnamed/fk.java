@@ -21,7 +21,7 @@ public final class fk {
         TaggedLambda fold = new TaggedLambda(composer, (byte) 5);
         zo0 result = wo0.a;
         for (Object element : modifier.elements()) {
-            result = element instanceof ModifierElement ? (zo0) fold.h(result, element) : result.c(new ModifierElements(java.util.List.of(element)));
+            result = element instanceof ModifierElement ? (zo0) fold.invoke(result, element) : result.c(new ModifierElements(java.util.List.of(element)));
         }
         return result;
     }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class mm implements z50, a60 {
+public final class mm implements Function2, Function3 {
     public final int key;
     public Object block;
 
@@ -16,21 +16,21 @@ public final class mm implements z50, a60 {
 
     /** Runs a block of (composer, changed). */
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerCore core = ((ComposerCore) composer).startRestartGroup(key);
         Object result = ((Function2) block).invoke(core, changed);
         RestartScope scope = core.endRestartGroup();
-        scope.restartAction = (c, flags) -> h(c, ((Integer) changed) | 1);
+        scope.restartAction = (c, flags) -> invoke(c, ((Integer) changed) | 1);
         return result;
     }
 
     /** Runs a block of (scope, composer, changed). */
     @Override
-    public Object f(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         ComposerCore core = ((ComposerCore) composer).startRestartGroup(key);
         Object result = ((Function3) block).invoke(receiver, core, changed);
         RestartScope scope = core.endRestartGroup();
-        scope.restartAction = (c, flags) -> f(receiver, c, ((Integer) changed) | 1);
+        scope.restartAction = (c, flags) -> invoke(receiver, c, ((Integer) changed) | 1);
         return result;
     }
 }

@@ -2,6 +2,8 @@
 // Also listOf (M), buildList's end (t), Compose's lerp (J) and CompositionLocalProvider (a, b).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class nk {
     /** Reports an index that overflowed while counting. */
     public static void X() {
@@ -29,14 +31,14 @@ public final class nk {
     }
 
     /** Runs content with the one value provided. */
-    public static void a(r41 value, z50 content, ComposerCore composer, int changed) {
+    public static void a(r41 value, Function2 content, ComposerCore composer, int changed) {
         b(new r41[] {value}, content, composer, changed);
     }
 
     /** Runs content with the values provided. */
-    public static void b(r41[] values, z50 content, ComposerCore composer, int changed) {
+    public static void b(r41[] values, Function2 content, ComposerCore composer, int changed) {
         composer.startProviders(values);
-        content.h(composer, (changed >> 3) & 14);
+        content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class qm implements z50 {
+public final class qm implements Function2 {
     public final byte kind;
 
     public qm(byte kind) {
@@ -20,7 +20,7 @@ public final class qm implements z50 {
     }
 
     @Override
-    public Object h(Object accumulated, Object next) {
+    public Object invoke(Object accumulated, Object next) {
         CoroutineContext.Element element = (CoroutineContext.Element) next;
         CoroutineContext removed = ((CoroutineContext) accumulated).minusKey(element.getKey());
         if (isEmpty(removed)) {

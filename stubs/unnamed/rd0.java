@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,7 +27,7 @@ public final class rd0 {
     }
 
     /** Launches block on the main dispatcher for key; the job is cancelled when key changes. */
-    public static void g(z50 block, ComposerCore composer, Object key) {
+    public static void g(Function2 block, ComposerCore composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
         if (changed || job == ComposerConstants.EMPTY) {

@@ -17,7 +17,7 @@ public final class ComposeFunctions {
         kg0 node = composer.currentNode();
         node.properties.put("slot", new OffsetBox(offset));
         node.properties.put("greyed", greyed);
-        content.h(composer, 0);
+        content.invoke(composer, 0);
         composer.end(true);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EffectsDrawBlock implements z50 {
+public final class EffectsDrawBlock implements Function2 {
     public final boolean enabled;
     public final boolean focused;
     public final mm modifier;
@@ -24,7 +25,7 @@ public final class EffectsDrawBlock implements z50 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerCore drawScope = (ComposerCore) obj;
         int flags = (Integer) obj2;
         // When shouldExecute returns false the body is skipped and skipToGroupEnd is called instead.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What a foundation slot shows: its suit's symbol.
  */
-public final class FoundationSlotContent implements z50 {
+public final class FoundationSlotContent implements Function2 {
     public final float widthDp;
     public final int foundation;
 
@@ -15,7 +16,7 @@ public final class FoundationSlotContent implements z50 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((ComposerCore) composer).emitNode("text", ComposeFunctions.SUITS[foundation]);
         return Unit.INSTANCE;
     }

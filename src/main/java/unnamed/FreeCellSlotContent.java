@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What a free-cell slot shows: kind 0 an open cell, kind 1 a cell the difficulty closes.
  */
-public final class FreeCellSlotContent implements z50 {
+public final class FreeCellSlotContent implements Function2 {
     public final float widthDp;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class FreeCellSlotContent implements z50 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((ComposerCore) composer).emitNode("text", kind == 0 ? "Cell" : "Closed");
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root content: the board, the latest message (for four seconds from its post), a text
@@ -60,7 +61,7 @@ public final class GameScreen implements ComposableContent {
         composer.startReplaceGroup(result == null ? 3 : 4);
         if (result != null) {
             dialog(composer, 5, (c, f) -> {
-                new TaggedLambda(result, (byte) 12).h(c, 0);
+                new TaggedLambda(result, (byte) 12).invoke(c, 0);
                 button((ComposerCore) c, "Close", true, () -> viewModel.winStats.setValue(null));
                 return Unit.INSTANCE;
             });
@@ -96,7 +97,7 @@ public final class GameScreen implements ComposableContent {
     }
 
     /** A dialog pane (TaggedLambda kind 8) holding content. */
-    private static void dialog(ComposerCore composer, int key, z50 content) {
-        new TaggedLambda(new DialogPaneArgs(wo0.a, DeckUtil.composableLambda(key, content, composer)), (byte) 8).h(composer, 0);
+    private static void dialog(ComposerCore composer, int key, Function2 content) {
+        new TaggedLambda(new DialogPaneArgs(wo0.a, DeckUtil.composableLambda(key, content, composer)), (byte) 8).invoke(composer, 0);
     }
 }

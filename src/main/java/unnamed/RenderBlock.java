@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * h runs one of eight bodies picked by selector. Any value outside 0 to 6 falls to the default
+ * invoke runs one of eight bodies picked by selector. Any value outside 0 to 6 falls to the default
  * branch.
  */
-public final class RenderBlock implements z50 {
+public final class RenderBlock implements Function2 {
     public final byte selector;
     public final mm content;
 
@@ -17,7 +18,7 @@ public final class RenderBlock implements z50 {
 
     // Runs the composable body picked by selector.
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // In cases 0, 1 and 3, when shouldExecute returns false the body is skipped and skipToGroupEnd
         // is called instead.
         switch (selector) {
@@ -44,7 +45,7 @@ public final class RenderBlock implements z50 {
                     NodeUpdater.set(NodeProperties.keyHashSetter, drawScope, Integer.valueOf(hashCode));
                     NodeUpdater.updateKeyHash(drawScope);
                     NodeUpdater.set(NodeProperties.modifierSetter, drawScope, modifier);
-                    this.content.f(ll.a, drawScope, 6);
+                    this.content.invoke(ll.a, drawScope, 6);
                     drawScope.end(true);
                 } else {
                     drawScope.skipToGroupEnd();
@@ -54,7 +55,7 @@ public final class RenderBlock implements z50 {
                 ComposerCore drawScope2 = (ComposerCore) obj;
                 int flags2 = (Integer) obj2;
                 if (drawScope2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    this.content.f(x20.a, drawScope2, 6);
+                    this.content.invoke(x20.a, drawScope2, 6);
                 } else {
                     drawScope2.skipToGroupEnd();
                 }
@@ -83,7 +84,7 @@ public final class RenderBlock implements z50 {
                     NodeUpdater.set(NodeProperties.keyHashSetter, drawScope3, Integer.valueOf(hashCode2));
                     NodeUpdater.updateKeyHash(drawScope3);
                     NodeUpdater.set(NodeProperties.modifierSetter, drawScope3, modifier2);
-                    this.content.h(drawScope3, 0);
+                    this.content.invoke(drawScope3, 0);
                     drawScope3.end(true);
                 } else {
                     drawScope3.skipToGroupEnd();

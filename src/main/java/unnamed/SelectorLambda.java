@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A selector row's buttons, one for each choice, the chosen one selected; a tap chooses it. Kind 1:
@@ -20,7 +21,7 @@ public final class SelectorLambda implements Lambda3 {
         ComposerCore composer = (ComposerCore) c;
         List choices = kind == 1 ? StatCategory.entries : Difficulty.entries;
         for (Object choice : choices) {
-            z50 label = kind == 1 ? new TaggedLambda(choice, (byte) 17) : (z50) (labelComposer, flags) -> {
+            Function2 label = kind == 1 ? new TaggedLambda(choice, (byte) 17) : (Function2) (labelComposer, flags) -> {
                 WinsUi.label(((Difficulty) choice).name, (ComposerCore) labelComposer);
                 return UnitValue.INSTANCE;
             };

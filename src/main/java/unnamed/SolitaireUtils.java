@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SolitaireUtils {
     public static final List collectItemsFrom(xf1 slotTable, Integer dataIndex, int group, Integer parentGroup) {
@@ -680,7 +681,7 @@ public abstract class SolitaireUtils {
         return result < 0 ? 0 : result;
     }
 
-    public static final void renderIconContent(long color, cp1 textStyle, z50 content, ComposerCore composer, int changed) {
+    public static final void renderIconContent(long color, cp1 textStyle, Function2 content, ComposerCore composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -836,7 +837,7 @@ public abstract class SolitaireUtils {
             effect = new d(source, state, null, (byte) 10);
             composer.updateRememberedValue(effect);
         }
-        rd0.g((z50) effect, composer, source);
+        rd0.g((Function2) effect, composer, source);
         return state;
     }
 

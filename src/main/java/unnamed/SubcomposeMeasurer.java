@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeMeasurer {
     public final qh0 layoutScope;
@@ -52,7 +53,7 @@ public final class SubcomposeMeasurer {
             if (measurables == null) {
                 Object itemKey = itemProvider.d(pageIndex);
                 itemProvider.b(pageIndex);
-                z50 itemContent = scope.f.a(pageIndex, itemKey, null);
+                Function2 itemContent = scope.f.a(pageIndex, itemKey, null);
                 measurables = scope.g.J(itemContent, itemKey);
                 measurablesCache.i(pageIndex, measurables);
             }

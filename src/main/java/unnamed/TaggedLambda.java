@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * decides how captured, first and second are cast, so pairing a kind with the wrong captured
  * object fails with ClassCastException.
  */
-public final class TaggedLambda implements z50 {
+public final class TaggedLambda implements Function2 {
    public final byte kind;
    public final Object captured;
 
@@ -36,7 +38,7 @@ public final class TaggedLambda implements z50 {
     * for others, and null only from the unexpected-notification path of kind 23.
     */
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (kind) {
          case 0: {
             MenuItemArgs menu = (MenuItemArgs) captured;
@@ -80,7 +82,7 @@ public final class TaggedLambda implements z50 {
                NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                composer.startReplaceGroup(-548182273);
                composer.end(false);
-               menu.content.f(ll.a, composer, 6);
+               menu.content.invoke(ll.a, composer, 6);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -135,8 +137,8 @@ public final class TaggedLambda implements z50 {
             // Folds one element into the accumulated value. A ComposedModifier is first replaced by
             // what its factory produces, passed through fk.D, before c joins it.
             if (element instanceof ComposedModifier) {
-               a60 factory = ((ComposedModifier) element).factory;
-               element = fk.D(composer, (zo0) factory.f(wo0.a, composer, 0));
+               Function3 factory = ((ComposedModifier) element).factory;
+               element = fk.D(composer, (zo0) factory.invoke(wo0.a, composer, 0));
             }
             return accumulated.c(element);
          }
@@ -203,7 +205,7 @@ public final class TaggedLambda implements z50 {
                NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKey);
                NodeUpdater.updateKeyHash(composer);
                NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
-               dialog.content.h(composer, 0);
+               dialog.content.invoke(composer, 0);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -233,7 +235,7 @@ public final class TaggedLambda implements z50 {
                NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKey);
                NodeUpdater.updateKeyHash(composer);
                NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
-               content.f(RowScopeInstance.INSTANCE, composer, 6);
+               content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -602,7 +604,7 @@ public final class TaggedLambda implements z50 {
                      continue retry;
                   }
                }
-               // e.g. only when b returns true is a za1 handed to observer.a.i.
+               // e.g. only when b returns true is a za1 handed to observer.a.invoke.
                if (observer.b()) {
                   observer.a.invoke(new za1(observer, (byte) 3));
                }

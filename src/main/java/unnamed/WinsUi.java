@@ -18,13 +18,13 @@ public final class WinsUi {
 
     /** A row of choices, padded at the sides. */
     public static void selectorRow(mm content, ComposerCore composer, int changed) {
-        UiNodeKit.emit(composer, PaddingKit.padding(SizeKit.FILL_WIDTH, 16.0F, 0.0F, 16.0F, 0.0F, 0), () -> content.f(ll.a, composer, 6), "selectorRow", true);
+        UiNodeKit.emit(composer, PaddingKit.padding(SizeKit.FILL_WIDTH, 16.0F, 0.0F, 16.0F, 0.0F, 0), () -> content.invoke(ll.a, composer, 6), "selectorRow", true);
     }
 
     /** Fills the room inside the padding and lays its column content out in it. */
     public static void surface(Insets padding, boolean tonal, mm content, ComposerCore composer, int changed) {
         zo0 modifier = PaddingKit.padding(SizeKit.FILL_SIZE, padding.start, padding.top, padding.end, padding.bottom, 0);
-        UiNodeKit.emit(composer, modifier, () -> content.f(ColumnLayoutScope.INSTANCE, composer, 6), "surface", true, "tonal", tonal);
+        UiNodeKit.emit(composer, modifier, () -> content.invoke(ColumnLayoutScope.INSTANCE, composer, 6), "surface", true, "tonal", tonal);
     }
 
     /** The wins screen: best by time at Classic, until another category or difficulty is chosen. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -21,7 +22,7 @@ public class BoardPiecesTest {
     private static Object composeAndGet(ThreeArgFunction content, Object scope, Object provided) {
         List<Object> result = new ArrayList<>();
         CompositionCore composition = new CompositionCore(new RecomposeLoop());
-        composition.setContent((z50) (c, f) -> {
+        composition.setContent((Function2) (c, f) -> {
             ComposerCore composer = (ComposerCore) c;
             if (provided != null) {
                 composer.startProviders(ComposerCore.provided(CompositionLocalsRegistry.windowInfo, provided));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The composer stand-in and the first-commit pieces that run through it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
-    private static CompositionCore compose(z50 content) {
+    private static CompositionCore compose(Function2 content) {
         CompositionCore composition = new CompositionCore(new RecomposeLoop());
         composition.setContent(content);
         return composition;
@@ -46,12 +48,12 @@ public class ComposerTest {
         assertSame(FixedLayoutPolicy.INSTANCE, node.measurePolicy);
         assertSame(LocalValueMap.EMPTY, node.locals);
 
-        composition.composer.composeRoot((z50) (c, f) -> {
+        composition.composer.composeRoot((Function2) (c, f) -> {
             ModifierUtils.renderBlock(second, (ComposerCore) c, 2);
             return Unit.INSTANCE;
         });
         assertSame(first, composition.root().children.get(0).modifier);
-        composition.composer.composeRoot((z50) (c, f) -> {
+        composition.composer.composeRoot((Function2) (c, f) -> {
             ModifierUtils.renderBlock(second, (ComposerCore) c, 4);
             return Unit.INSTANCE;
         });
@@ -105,7 +107,7 @@ public class ComposerTest {
     }
 
     /** Content that records its scope (or "none") and emits one node. */
-    private static final class RowContent implements z50, a60 {
+    private static final class RowContent implements Function2, Function3 {
         private final List<Object> scopes;
 
         RowContent(List<Object> scopes) {
@@ -113,12 +115,12 @@ public class ComposerTest {
         }
 
         @Override
-        public Object h(Object composer, Object changed) {
-            return f("none", composer, changed);
+        public Object invoke(Object composer, Object changed) {
+            return invoke("none", composer, changed);
         }
 
         @Override
-        public Object f(Object scope, Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             scopes.add(scope);
             ((ComposerCore) composer).emitNode("text", "inside");
             return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The wins screen, the result dialog and TaggedLambda's other kinds, as their callers use them. */
 @RunWith(RobolectricTestRunner.class)
 public class WinsAndTaggedTest {
-    private static kg0 compose(z50 content) {
+    private static kg0 compose(Function2 content) {
         CompositionCore composition = new CompositionCore(new RecomposeLoop());
         composition.setContent(content);
         return composition.root();
@@ -68,7 +70,7 @@ public class WinsAndTaggedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static z50 screen(List wins) {
+    private static Function2 screen(List wins) {
         return (c, f) -> {
             WinsUi.screen(new Insets(0, 0, 0, 0), wins, (ComposerCore) c);
             return kotlin.Unit.INSTANCE;
@@ -108,17 +110,17 @@ public class WinsAndTaggedTest {
 
     @Test
     public void layoutKindsEmitTheirNodeAndContent() {
-        z50 body = new TaggedLambda(StatCategory.MOVES, (byte) 17);
-        a60 rowBody = (s, c, f) -> body.h(c, f);
+        Function2 body = new TaggedLambda(StatCategory.MOVES, (byte) 17);
+        Function3 rowBody = (s, c, f) -> body.invoke(c, f);
         Map<String, Object> semantics = new HashMap<>();
         kg0 root = compose((c, f) -> {
             ComposerCore composer = (ComposerCore) c;
-            new TaggedLambda(new MenuItemArgs(wo0.a, rowBody), (byte) 0).h(c, 0);
+            new TaggedLambda(new MenuItemArgs(wo0.a, rowBody), (byte) 0).invoke(c, 0);
             composer.startProviders(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, new Object()),
                     ComposerCore.provided(AndroidLocals.LOCAL_RESOURCES, RuntimeEnvironment.getApplication().getResources()));
-            new TaggedLambda(new DialogPaneArgs(wo0.a, new mm(1, body)), (byte) 8).h(c, 0);
+            new TaggedLambda(new DialogPaneArgs(wo0.a, new mm(1, body)), (byte) 8).invoke(c, 0);
             composer.endProviders();
-            new TaggedLambda(new RowArgs(new mm(2, rowBody)), (byte) 9).h(c, 0);
+            new TaggedLambda(new RowArgs(new mm(2, rowBody)), (byte) 9).invoke(c, 0);
             return kotlin.Unit.INSTANCE;
         });
         for (kg0 node : root.children) {
@@ -136,22 +138,22 @@ public class WinsAndTaggedTest {
     @Test
     public void forwardingAndLabelKindsRunTheirContent() {
         List<Object> seen = new ArrayList<>();
-        z50 record = (c, f) -> seen.add(f);
+        Function2 record = (c, f) -> seen.add(f);
         TextClassification classification = new TextClassification.Builder().setLabel("Call").build();
         RemoteAction action = new RemoteAction(Icon.createWithContentUri("content://i"), "Share", "",
                 PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         compose((c, f) -> {
-            new TaggedLambda(new ContentHolder(record), (byte) 1).h(c, 0);
-            new TaggedLambda(new ContentHolder(record), (byte) 4).h(c, 0);
-            new TaggedLambda(new ContentHolder(record), (byte) 7).h(c, 0);
-            new TaggedLambda(new ContentHolder(record), (byte) 11).h(c, 0);
-            new TaggedLambda(new ContentHolder(record), (byte) 14).h(c, 0);
-            new TaggedLambda(new ContentHolder(record), 3, (byte) 18).h(c, 0);
-            seen.add(new TaggedLambda(new TextMenuItem("Copy"), (byte) 10).h(c, 0));
-            seen.add(new TaggedLambda(classification, (byte) 24).h(c, 0));
-            seen.add(new TaggedLambda(action, (byte) 25).h(c, 0));
+            new TaggedLambda(new ContentHolder(record), (byte) 1).invoke(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 4).invoke(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 7).invoke(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 11).invoke(c, 0);
+            new TaggedLambda(new ContentHolder(record), (byte) 14).invoke(c, 0);
+            new TaggedLambda(new ContentHolder(record), 3, (byte) 18).invoke(c, 0);
+            seen.add(new TaggedLambda(new TextMenuItem("Copy"), (byte) 10).invoke(c, 0));
+            seen.add(new TaggedLambda(classification, (byte) 24).invoke(c, 0));
+            seen.add(new TaggedLambda(action, (byte) 25).invoke(c, 0));
             try {
-                new TaggedLambda(null, (byte) 13).h(c, 0);
+                new TaggedLambda(null, (byte) 13).invoke(c, 0);
             } catch (NullPointerException thrown) {
                 seen.add("13 throws");
             }
@@ -163,22 +165,22 @@ public class WinsAndTaggedTest {
     @Test
     public void geometryKinds() {
         ScrollableNode node = new ScrollableNode(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        assertSame(Boolean.TRUE, new TaggedLambda(node, (byte) 2).h(3f, -2f));
+        assertSame(Boolean.TRUE, new TaggedLambda(node, (byte) 2).invoke(3f, -2f));
         assertEquals(List.of(3f, -2f), List.of(node.scrolledX, node.scrolledY));
         RectF text = new RectF(0, 0, 10, 10);
         RectF area = new RectF(6, 6, 20, 20);
-        assertEquals(List.of(true, false), List.of(new TaggedLambda(new vb((byte) 28), (byte) 3).h(text, area),
-                new TaggedLambda(new vb((byte) 0), (byte) 3).h(text, area)));
+        assertEquals(List.of(true, false), List.of(new TaggedLambda(new vb((byte) 28), (byte) 3).invoke(text, area),
+                new TaggedLambda(new vb((byte) 0), (byte) 3).invoke(text, area)));
         pm1 target = new pm1();
-        new TaggedLambda(target, (byte) 15).h(null, new OffsetBox(7L));
+        new TaggedLambda(target, (byte) 15).invoke(null, new OffsetBox(7L));
         w51 pointer = new w51();
         r21 change = new r21();
-        new TaggedLambda(pointer, (byte) 21).h(change, new OffsetBox(9L));
+        new TaggedLambda(pointer, (byte) 21).invoke(change, new OffsetBox(9L));
         assertTrue(change.consumed);
         assertEquals(7L + 9L, target.position + pointer.f);
         IntSizeValue size = new IntSizeValue(40L << 32 | 20);
-        assertEquals(10L, ((IntOffsetValue) new TaggedLambda(new VerticalBiasAlignment(0f), (byte) 26).h(size, null)).packed);
-        assertEquals(20L, ((IntOffsetValue) new TaggedLambda(NodeProperties.bottomEnd, (byte) 27).h(size, DirectionMode.Rtl)).packed);
+        assertEquals(10L, ((IntOffsetValue) new TaggedLambda(new VerticalBiasAlignment(0f), (byte) 26).invoke(size, null)).packed);
+        assertEquals(20L, ((IntOffsetValue) new TaggedLambda(NodeProperties.bottomEnd, (byte) 27).invoke(size, DirectionMode.Rtl)).packed);
     }
 
     @Test
@@ -191,7 +193,7 @@ public class WinsAndTaggedTest {
         RestartScope scope = new RestartScope(new ComposerCore(), null);
         scope.composition = new CompositionCore(new RecomposeLoop());
         TaggedLambda track = new TaggedLambda(owner, (byte) 6);
-        List.of(held, holder, scope, "other").forEach(item -> track.h(null, item));
+        List.of(held, holder, scope, "other").forEach(item -> track.invoke(null, item));
         assertTrue(owner.h.contains(held));
         assertEquals(1, owner.f.size);
         assertEquals(List.of(holder), owner.released);
@@ -206,7 +208,7 @@ public class WinsAndTaggedTest {
             int index = i;
             registry.b.put("s" + i, (nd1) value -> resumed.add(index));
         }
-        new TaggedLambda(registry, (byte) 16).h(Set.of("s3", "s19", "x"), null);
+        new TaggedLambda(registry, (byte) 16).invoke(Set.of("s3", "s19", "x"), null);
         assertEquals(Set.of(3, 19), Set.copyOf(resumed));
 
         k51 recomposer = new k51();
@@ -227,11 +229,11 @@ public class WinsAndTaggedTest {
         er0 changed = new er0();
         List.of(composed, unread, "plain").forEach(changed::a);
         TaggedLambda applied = new TaggedLambda(recomposer, (byte) 19);
-        applied.h(new ScatterSetWrapper(changed), null);
+        applied.invoke(new ScatterSetWrapper(changed), null);
         assertEquals(0, recomposer.h.size);
         recomposer.u.setValue(g51.Idle);
-        applied.h(new ScatterSetWrapper(changed), null);
-        applied.h(Set.of(unread, "other"), null);
+        applied.invoke(new ScatterSetWrapper(changed), null);
+        applied.invoke(Set.of(unread, "other"), null);
         assertEquals(Set.of(composed, "plain", "other"), Set.copyOf(recomposer.h.keys()));
         assertEquals(g51.PendingWork, recomposer.u.getValue());
 
@@ -239,9 +241,9 @@ public class WinsAndTaggedTest {
         for (int i = 0; i < 12; i++) {
             reads.k("r" + i);
         }
-        new TaggedLambda(new jf1(null, reads, value -> resumed.add("read")), (byte) 22).h(Set.of("r11"), null);
-        new TaggedLambda(new jf1("one", null, value -> resumed.add("one")), (byte) 22).h(Set.of("one"), null);
-        new TaggedLambda(new jf1(null, reads, value -> resumed.add("none")), (byte) 22).h(Set.of("x"), null);
+        new TaggedLambda(new jf1(null, reads, value -> resumed.add("read")), (byte) 22).invoke(Set.of("r11"), null);
+        new TaggedLambda(new jf1("one", null, value -> resumed.add("one")), (byte) 22).invoke(Set.of("one"), null);
+        new TaggedLambda(new jf1(null, reads, value -> resumed.add("none")), (byte) 22).invoke(Set.of("x"), null);
         assertEquals(List.of("work", "read", "one"), resumed.subList(2, resumed.size()));
     }
 
@@ -250,21 +252,21 @@ public class WinsAndTaggedTest {
         ScopeCoroutine collectorJob = new ScopeCoroutine(null);
         SafeCollector collector = new SafeCollector(collectorJob);
         TaggedLambda fold = new TaggedLambda(collector, (byte) 20);
-        assertEquals(1, fold.h(0, new ScopeCoroutine(() -> new ScopeCoroutine(() -> collectorJob))));
-        assertEquals(Integer.MIN_VALUE, fold.h(0, (lq) () -> new mq() {
+        assertEquals(1, fold.invoke(0, new ScopeCoroutine(() -> new ScopeCoroutine(() -> collectorJob))));
+        assertEquals(Integer.MIN_VALUE, fold.invoke(0, (lq) () -> new mq() {
         }));
-        assertTrue(assertThrows(IllegalStateException.class, () -> fold.h(0, new ScopeCoroutine(null))).getMessage().startsWith("Flow invariant is violated"));
+        assertTrue(assertThrows(IllegalStateException.class, () -> fold.invoke(0, new ScopeCoroutine(null))).getMessage().startsWith("Flow invariant is violated"));
 
         List<Object> notified = new ArrayList<>();
         dh1 observer = new dh1(block -> ((Function0) block).invoke(), Set.of("a", "b"), notified::add);
         TaggedLambda apply = new TaggedLambda(observer, (byte) 23);
-        apply.h(Set.of("a", "x"), null);
+        apply.invoke(Set.of("a", "x"), null);
         observer.b.set(Set.of("b"));
-        apply.h(Set.of("y"), null);
+        apply.invoke(Set.of("y"), null);
         observer.b.set(List.of(Set.of("x")));
-        apply.h(Set.of("a"), null);
+        apply.invoke(Set.of("a"), null);
         assertEquals(List.of("a", "b", "a"), notified);
         observer.b.set("junk");
-        assertEquals("Unexpected notification", assertThrows(IllegalStateException.class, () -> apply.h(Set.of("a"), null)).getMessage());
+        assertEquals("Unexpected notification", assertThrows(IllegalStateException.class, () -> apply.invoke(Set.of("a"), null)).getMessage());
     }
 }
