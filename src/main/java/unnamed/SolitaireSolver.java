@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class SolitaireSolver {
     /**
      * Each solve resets this, and it is filled with hashes only when a solution is found.
      */
-    public List solutionPath = mz.f;
+    public List solutionPath = CollectionsKt.emptyList();
 
     public SolitaireSolver(int freeCellCount, int nodeLimit, Function0 cancelCheck) {
         // The byte cast wraps values above 127.
@@ -185,7 +186,7 @@ public final class SolitaireSolver {
             }
         }
         if (list.size() > 1) {
-            rk.d0(list, new SortComparator((byte) 12));
+            CollectionsKt.sortWith(list, new SortComparator((byte) 12));
         }
         int size = list.size();
         BoardState[] states = new BoardState[size];
@@ -373,7 +374,7 @@ public final class SolitaireSolver {
     // Explicit-stack iterative DFS over successor states, bounded by nodeLimit.
     public final SolveResult solve(PuzzleInput puzzleInput) {
         nodesVisited = 0;
-        solutionPath = mz.f;
+        solutionPath = CollectionsKt.emptyList();
         BoardState state = buildState(puzzleInput);
         if (state.isSolved() || isFullyOrdered(state)) return SolveResult.SOLVABLE;
 
@@ -432,7 +433,7 @@ public final class SolitaireSolver {
         }
         // The path lists the hash of each position entered, from the first move on. The start
         // position is excluded, and the last entry is the solved one.
-        ArrayList path = new ArrayList(ok.c0(stack, 10));
+        ArrayList path = new ArrayList(CollectionsKt.collectionSizeOrDefault(stack, 10));
         for (Object entry : stack) {
             path.add(Long.valueOf(((SearchNode) entry).hash));
         }

@@ -21,13 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SolitaireUtils {
     public static final List collectItemsFrom(xf1 slotTable, Integer dataIndex, int group, Integer parentGroup) {
         Object data = dataIndex;
-        // Returns mz.f when slotTable.w is set or slotTable.o() is 0. Otherwise one entry per
+        // Returns an empty list when slotTable.w is set or slotTable.o() is 0. Otherwise one entry per
         // level is added, from group up to the root.
         if (!slotTable.w && slotTable.o() != 0) {
             bn builder = new y41(slotTable);
@@ -84,7 +85,7 @@ public abstract class SolitaireUtils {
             }
             return (ArrayList) builder.a;
         }
-        return mz.f;
+        return CollectionsKt.emptyList();
     }
 
     public static final ArrayList collectChildBounds(LayoutCoordinates node) {
@@ -546,20 +547,20 @@ public abstract class SolitaireUtils {
             }
         }
         uc0 foundationRange = ck.d0(0, 4);
-        ArrayList foundationTargets = new ArrayList<>(ok.c0(foundationRange, 10));
+        ArrayList foundationTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foundationRange, 10));
         vc0 foundationIterator = (vc0) foundationRange.iterator();
         while (foundationIterator.h) {
             foundationTargets.add(new FoundationSlot(foundationIterator.nextInt()));
         }
         uc0 cellRange = new wc0(0, freeCells.size() - 1, 1);
-        ArrayList cellTargets = new ArrayList<>(ok.c0(cellRange, 10));
+        ArrayList cellTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellRange, 10));
         vc0 cellRangeIterator = (vc0) cellRange.iterator();
         while (cellRangeIterator.h) {
             cellTargets.add(new FreeCellSlot(cellRangeIterator.nextInt()));
         }
         ArrayList foundationAndCellTargets = mk.q0(foundationTargets, cellTargets);
         uc0 columnRange = ck.d0(0, 8);
-        ArrayList columnTargets = new ArrayList<>(ok.c0(columnRange, 10));
+        ArrayList columnTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
         vc0 columnIterator = (vc0) columnRange.iterator();
         while (columnIterator.h) {
             columnTargets.add(new MoveSource(columnIterator.nextInt()));
@@ -771,7 +772,7 @@ public abstract class SolitaireUtils {
             int card = dealt[i];
             ((ArrayList) columns.get(i % 8)).add(Integer.valueOf(suitOrder[card % 4] * 13 + (card / 4 + 1) - 1));
         }
-        ArrayList tableau = new ArrayList<>(ok.c0(columns, 10));
+        ArrayList tableau = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
         int size = columns.size();
         for (int i = 0; i < size; i++) {
             tableau.add(mk.u0((ArrayList) columns.get(i)));
@@ -783,7 +784,7 @@ public abstract class SolitaireUtils {
         }
         ArrayList foundations = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            foundations.add(mz.f);
+            foundations.add(CollectionsKt.emptyList());
         }
         return new PuzzleInput(tableau, freeCells, foundations, 0, 0, options, seed);
     }
