@@ -317,7 +317,7 @@ public abstract class SolitaireUtils {
             // Out-of-range indexes, and tails that are not an alternating descending run, give
             // null.
             if (index >= 0 && index < column.size()) {
-                List cards = mk.u0(column.subList(index, column.size()));
+                List cards = CollectionsKt.toList(column.subList(index, column.size()));
                 if (isRunSequence(cards)) {
                     return cards;
                 }
@@ -338,7 +338,7 @@ public abstract class SolitaireUtils {
             List foundations = state.foundations;
             if (from instanceof FreeCellSlot) {
                 int cell = ((FreeCellSlot) from).index;
-                ArrayList updatedCells = mk.v0(freeCells);
+                ArrayList updatedCells = new ArrayList<>(freeCells);
                 freeCells = updatedCells;
                 updatedCells.set(cell, null);
             } else {
@@ -350,7 +350,7 @@ public abstract class SolitaireUtils {
                     return null;
                 }
                 int column = ((MoveSource) from).index;
-                List remaining = mk.u0(((List) tableau.get(column)).subList(0, index));
+                List remaining = CollectionsKt.toList(((List) tableau.get(column)).subList(0, index));
                 // The outer tableau and foundation lists are replaced with new ArrayLists before
                 // set, so the input state's outer lists keep their entries.
                 ArrayList updatedTableau = new ArrayList<>(tableau);
@@ -360,14 +360,14 @@ public abstract class SolitaireUtils {
             if (to instanceof FreeCellSlot) {
                 int cell = ((FreeCellSlot) to).index;
                 Object card = cards.get(0);
-                ArrayList updatedCells = mk.v0(freeCells);
+                ArrayList updatedCells = new ArrayList<>(freeCells);
                 freeCells = updatedCells;
                 updatedCells.set(cell, card);
             } else if (to instanceof FoundationSlot) {
                 int foundation = ((FoundationSlot) to).index;
                 // Only the first card goes onto a foundation. isMoveLegal admits only single cards
                 // there.
-                ArrayList updatedFoundation = mk.p0((Collection) foundations.get(foundation), cards.get(0));
+                List updatedFoundation = CollectionsKt.plus((Collection) foundations.get(foundation), cards.get(0));
                 ArrayList updatedFoundations = new ArrayList<>(foundations);
                 updatedFoundations.set(foundation, updatedFoundation);
                 foundations = updatedFoundations;
@@ -377,7 +377,7 @@ public abstract class SolitaireUtils {
                     return null;
                 }
                 int column = ((MoveSource) to).index;
-                ArrayList updatedColumn = mk.q0((Collection) tableau.get(column), cards);
+                List updatedColumn = CollectionsKt.plus((Collection) tableau.get(column), cards);
                 ArrayList updatedTableau = new ArrayList<>(tableau);
                 updatedTableau.set(column, updatedColumn);
                 tableau = updatedTableau;
@@ -558,7 +558,7 @@ public abstract class SolitaireUtils {
         while (cellRangeIterator.h) {
             cellTargets.add(new FreeCellSlot(cellRangeIterator.nextInt()));
         }
-        ArrayList foundationAndCellTargets = mk.q0(foundationTargets, cellTargets);
+        List foundationAndCellTargets = CollectionsKt.plus(foundationTargets, cellTargets);
         uc0 columnRange = ck.d0(0, 8);
         ArrayList columnTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
         vc0 columnIterator = (vc0) columnRange.iterator();
@@ -567,7 +567,7 @@ public abstract class SolitaireUtils {
         }
         // Targets are ordered as foundations 0-3, then free cells, then columns 0-7. Moves are
         // listed source by source in that target order, and callers read them in this order.
-        ArrayList targets = mk.q0(foundationAndCellTargets, columnTargets);
+        List targets = CollectionsKt.plus(foundationAndCellTargets, columnTargets);
         ArrayList moves = new ArrayList<>();
         Iterator sourceIterator = sources.iterator();
         while (sourceIterator.hasNext()) {
@@ -775,7 +775,7 @@ public abstract class SolitaireUtils {
         ArrayList tableau = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
         int size = columns.size();
         for (int i = 0; i < size; i++) {
-            tableau.add(mk.u0((ArrayList) columns.get(i)));
+            tableau.add(CollectionsKt.toList((ArrayList) columns.get(i)));
         }
         byte freeCellCount = options.freeCellCount;
         ArrayList freeCells = new ArrayList<>(freeCellCount);
@@ -1096,7 +1096,7 @@ public abstract class SolitaireUtils {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ry0) mk.n0(paragraphs)).g) {
+        if (y >= ((ry0) CollectionsKt.last(paragraphs)).g) {
             return paragraphs.size() - 1;
         }
         int high = paragraphs.size() - 1;
@@ -1174,10 +1174,10 @@ public abstract class SolitaireUtils {
     }
 
     public static final int findParagraphIndex(int index, List paragraphs) {
-        int lastEnd = ((ry0) mk.n0(paragraphs)).c;
+        int lastEnd = ((ry0) CollectionsKt.last(paragraphs)).c;
         // The list must not be empty. An index above the last end fails mb0.a's check, which throws
         // IllegalArgumentException.
-        if (index > ((ry0) mk.n0(paragraphs)).c) {
+        if (index > ((ry0) CollectionsKt.last(paragraphs)).c) {
             mb0.a("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;
@@ -1456,7 +1456,7 @@ public abstract class SolitaireUtils {
                 // rank lower than the column's top card and of the other colour.
                 if (!column.isEmpty()) {
                     int first = ((Number) cards.get(0)).intValue();
-                    int top = ((Number) mk.n0(column)).intValue();
+                    int top = ((Number) CollectionsKt.last(column)).intValue();
                     if (top % 13 + 1 != first % 13 + 2) {
                         return false;
                     }

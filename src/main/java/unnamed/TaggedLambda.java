@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -533,8 +534,8 @@ public final class TaggedLambda implements Function2 {
             synchronized (waiter.a) {
                er0 readSet = waiter.d;
                if (readSet == null) {
-                  // Without a recorded read set the decision is left to mk.g0 with waiter.b.
-                  if (mk.g0((Iterable) changedSet, waiter.b)) {
+                  // Without a recorded read set the decision is whether changedSet contains waiter.b.
+                  if (CollectionsKt.contains(changedSet, waiter.b)) {
                      continuation = waiter.f;
                   }
                } else {
@@ -580,7 +581,7 @@ public final class TaggedLambda implements Function2 {
             AtomicReference pending = observer.b;
             retry: while (true) {
                // pending holds null, a Set or a List. Null takes changedSet itself, a Set is
-               // combined through nk.N, and a List is extended through mk.q0.
+               // combined through nk.N, and a List is extended through CollectionsKt.plus.
                Object current = pending.get();
                Collection updated;
                if (current == null) {
@@ -595,7 +596,7 @@ public final class TaggedLambda implements Function2 {
                      vb.d();
                      return null;
                   }
-                  updated = mk.q0((Collection) current, nk.M(changedSet));
+                  updated = CollectionsKt.plus((Collection) current, nk.M(changedSet));
                }
                // While pending still holds current, compareAndSet is retried with the same value.
                // Once another thread has replaced it, updated is recomputed from the new content.
