@@ -22,8 +22,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class SolitaireUtils {
     public static final List collectItemsFrom(xf1 slotTable, Integer dataIndex, int group, Integer parentGroup) {
@@ -546,23 +549,23 @@ public abstract class SolitaireUtils {
                 sources.add(new oy0(new MoveSource(column), Integer.valueOf(index)));
             }
         }
-        uc0 foundationRange = ck.d0(0, 4);
+        IntRange foundationRange = RangesKt.until(0, 4);
         ArrayList foundationTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foundationRange, 10));
-        vc0 foundationIterator = (vc0) foundationRange.iterator();
-        while (foundationIterator.h) {
+        IntIterator foundationIterator = foundationRange.iterator();
+        while (foundationIterator.hasNext()) {
             foundationTargets.add(new FoundationSlot(foundationIterator.nextInt()));
         }
-        uc0 cellRange = new wc0(0, freeCells.size() - 1, 1);
+        IntRange cellRange = new IntRange(0, freeCells.size() - 1);
         ArrayList cellTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellRange, 10));
-        vc0 cellRangeIterator = (vc0) cellRange.iterator();
-        while (cellRangeIterator.h) {
+        IntIterator cellRangeIterator = cellRange.iterator();
+        while (cellRangeIterator.hasNext()) {
             cellTargets.add(new FreeCellSlot(cellRangeIterator.nextInt()));
         }
         List foundationAndCellTargets = CollectionsKt.plus(foundationTargets, cellTargets);
-        uc0 columnRange = ck.d0(0, 8);
+        IntRange columnRange = RangesKt.until(0, 8);
         ArrayList columnTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
-        vc0 columnIterator = (vc0) columnRange.iterator();
-        while (columnIterator.h) {
+        IntIterator columnIterator = columnRange.iterator();
+        while (columnIterator.hasNext()) {
             columnTargets.add(new MoveSource(columnIterator.nextInt()));
         }
         // Targets are ordered as foundations 0-3, then free cells, then columns 0-7. Moves are
