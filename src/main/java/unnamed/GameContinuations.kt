@@ -54,8 +54,8 @@ class AutoMoveContinuation(
         while (force || viewModel.isAutoMove()) {
             val game = viewModel.getMovableGame() ?: return
             val safe = SolitaireUtils.findSafeTopCard(game) ?: return
-            val from = safe.f as Move
-            val index = (safe.g as Number).toInt()
+            val from = safe.first as Move
+            val index = (safe.second as Number).toInt()
             val moved = SolitaireUtils.applyMove(game, from, index, SolitaireUtils.foundationFor(game, from, index)) ?: return
             viewModel.pushMove(moved, true)
             MathUtils.delay(AUTO_MOVE_STEP_MS)
@@ -106,10 +106,10 @@ fun CoroutineScope.searchHint(game: PuzzleInput, freeCellCount: Byte, moves: Lis
     val nextOnLine = if (place < 0) null else moves.getOrNull(place + 1)
     val candidates = ArrayList<Triple<Hint, PuzzleInput, Long>>()
     for (move in SolitaireUtils.getAllMoves(game)) {
-        val triple = move as mr1
-        val from = triple.f as Move
-        val index = (triple.g as Number).toInt()
-        val to = triple.h as PileLocation
+        val triple = move as Triple<*, *, *>
+        val from = triple.first as Move
+        val index = (triple.second as Number).toInt()
+        val to = triple.third as PileLocation
         val next = SolitaireUtils.applyMove(game, from, index, to) ?: continue
         val hash = SolitaireSolver.stateHash(hasher.buildState(next))
         if (hash in visited) continue

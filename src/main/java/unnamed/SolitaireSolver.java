@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -192,7 +193,7 @@ public final class SolitaireSolver {
         BoardState[] states = new BoardState[size];
         for (int i = 0; i < size; i++) {
             // Take back the state stored beside each score.
-            states[i] = (BoardState) ((oy0) list.get(i)).f;
+            states[i] = (BoardState) ((Pair) list.get(i)).getFirst();
         }
         return states;
     }
@@ -223,7 +224,7 @@ public final class SolitaireSolver {
         for (int cell : settled.freeCells) {
             if (cell >= 0) cardsLeft += 2;
         }
-        list.add(new oy0(settled, Integer.valueOf(cardsLeft - moveBonus)));
+        list.add(new Pair(settled, Integer.valueOf(cardsLeft - moveBonus)));
     }
 
     // Hash that ignores the order of the columns and of the free cells.

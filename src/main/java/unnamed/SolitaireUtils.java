@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
@@ -189,10 +191,10 @@ public abstract class SolitaireUtils {
         ArrayList moves = getAllMoves(state);
         int size = moves.size();
         for (int i = 0; i < size; i++) {
-            mr1 move = (mr1) moves.get(i);
-            Move from = (Move) move.f;
-            int index = ((Number) move.g).intValue();
-            Move to = (Move) move.h;
+            Triple move = (Triple) moves.get(i);
+            Move from = (Move) move.getFirst();
+            int index = ((Number) move.getSecond()).intValue();
+            Move to = (Move) move.getThird();
             // Moving a whole column onto an empty column does not count
             if (!(from instanceof MoveSource) || index != 0 || !(to instanceof MoveSource)
                     || !((List) state.tableau.get(((MoveSource) to).index)).isEmpty()) {
@@ -440,15 +442,15 @@ public abstract class SolitaireUtils {
         return modifier.c(new ShadowGraphicsLayerElement(width, shape, visible, color, color));
     }
 
-    public static oy0 findLowestPlayableCard(PuzzleInput state) {
+    public static Pair findLowestPlayableCard(PuzzleInput state) {
         vk0 topCards = collectTopCards(state);
         ArrayList playable = new ArrayList<>();
         ListIterator iterator = topCards.listIterator(0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            oy0 position = (oy0) next;
-            Move location = (Move) position.f;
-            int index = ((Number) position.g).intValue();
+            Pair position = (Pair) next;
+            Move location = (Move) position.getFirst();
+            int index = ((Number) position.getSecond()).intValue();
             int card = ((Number) state.cardsAt(location).get(index)).intValue();
             // The card is the next one its foundation needs
             if (((List) state.foundations.get(card / 13)).size() == card % 13) {
@@ -462,15 +464,15 @@ public abstract class SolitaireUtils {
         } else {
             lowest = candidates.next();
             if (candidates.hasNext()) {
-                oy0 first = (oy0) lowest;
-                Move firstLocation = (Move) first.f;
-                int firstIndex = ((Number) first.g).intValue();
+                Pair first = (Pair) lowest;
+                Move firstLocation = (Move) first.getFirst();
+                int firstIndex = ((Number) first.getSecond()).intValue();
                 int lowestRank = ((Number) state.cardsAt(firstLocation).get(firstIndex)).intValue() % 13 + 1;
                 do {
                     Object candidate = candidates.next();
-                    oy0 position = (oy0) candidate;
-                    Move location = (Move) position.f;
-                    int index = ((Number) position.g).intValue();
+                    Pair position = (Pair) candidate;
+                    Move location = (Move) position.getFirst();
+                    int index = ((Number) position.getSecond()).intValue();
                     int rank = ((Number) state.cardsAt(location).get(index)).intValue() % 13 + 1;
                     // Strict comparison, so on equal ranks the earliest candidate from
                     // collectTopCards is kept. Returns null when nothing is playable.
@@ -481,7 +483,7 @@ public abstract class SolitaireUtils {
                 } while (candidates.hasNext());
             }
         }
-        return (oy0) lowest;
+        return (Pair) lowest;
     }
 
     public static final String formatObjectIdentity(Object value) {
@@ -537,7 +539,7 @@ public abstract class SolitaireUtils {
                 throw null;
             }
             if ((Integer) card != null) {
-                sources.add(new oy0(new FreeCellSlot(cell), Integer.valueOf(0)));
+                sources.add(new Pair(new FreeCellSlot(cell), Integer.valueOf(0)));
             }
             cell = nextCell;
         }
@@ -546,7 +548,7 @@ public abstract class SolitaireUtils {
         for (int column = 0; column < 8; column++) {
             int size = ((Collection) state.tableau.get(column)).size();
             for (int index = 0; index < size; index++) {
-                sources.add(new oy0(new MoveSource(column), Integer.valueOf(index)));
+                sources.add(new Pair(new MoveSource(column), Integer.valueOf(index)));
             }
         }
         IntRange foundationRange = RangesKt.until(0, 4);
@@ -576,9 +578,9 @@ public abstract class SolitaireUtils {
         while (sourceIterator.hasNext()) {
             Object next = sourceIterator.next();
             next.getClass();
-            oy0 source = (oy0) next;
-            Move from = (Move) source.f;
-            int index = ((Number) source.g).intValue();
+            Pair source = (Pair) next;
+            Move from = (Move) source.getFirst();
+            int index = ((Number) source.getSecond()).intValue();
             List cards = getMovingCards(state, from, index);
             if (cards == null) {
                 continue;
@@ -587,7 +589,7 @@ public abstract class SolitaireUtils {
             for (int i = 0; i < size; i++) {
                 Move to = (Move) targets.get(i);
                 if (isValidMove(state, cards, from, to)) {
-                    moves.add(new mr1(from, Integer.valueOf(index), to));
+                    moves.add(new Triple(from, Integer.valueOf(index), to));
                 }
             }
         }
@@ -804,7 +806,7 @@ public abstract class SolitaireUtils {
                 throw null;
             }
             if ((Integer) card != null) {
-                topCards.add(new oy0(new FreeCellSlot(cell), Integer.valueOf(0)));
+                topCards.add(new Pair(new FreeCellSlot(cell), Integer.valueOf(0)));
             }
             cell = nextCell;
         }
@@ -818,7 +820,7 @@ public abstract class SolitaireUtils {
             List cards = (List) value;
             if (!cards.isEmpty()) {
                 // Each column contributes only its last card. Empty columns contribute nothing.
-                topCards.add(new oy0(new MoveSource(column), Integer.valueOf(cards.size() - 1)));
+                topCards.add(new Pair(new MoveSource(column), Integer.valueOf(cards.size() - 1)));
             }
             column = nextColumn;
         }
@@ -1142,7 +1144,7 @@ public abstract class SolitaireUtils {
         throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
     }
 
-    public static oy0 findSafeTopCard(PuzzleInput state) {
+    public static Pair findSafeTopCard(PuzzleInput state) {
         int[] foundationSizes = new int[4];
         for (int i = 0; i < 4; i++) {
             foundationSizes[i] = ((List) state.foundations.get(i)).size();
@@ -1151,9 +1153,9 @@ public abstract class SolitaireUtils {
         ListIterator iterator = collectTopCards(state).listIterator(0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            oy0 position = (oy0) next;
-            Move location = (Move) position.f;
-            int index = ((Number) position.g).intValue();
+            Pair position = (Pair) next;
+            Move location = (Move) position.getFirst();
+            int index = ((Number) position.getSecond()).intValue();
             int card = ((Number) state.cardsAt(location).get(index)).intValue();
             int rank = card % 13;
             int suit = card / 13;

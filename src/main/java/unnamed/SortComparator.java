@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * Orders the solver's scored candidates (pairs of a state and its Integer score) by ascending
@@ -13,6 +14,6 @@ public final class SortComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return Integer.compare(((Integer) ((oy0) first).g).intValue(), ((Integer) ((oy0) second).g).intValue());
+        return Integer.compare(((Integer) ((Pair) first).getSecond()).intValue(), ((Integer) ((Pair) second).getSecond()).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -140,8 +142,8 @@ public class SolitaireUtilsTest {
     public void getAllMovesListsSourcesInOrderAndTargetsFoundationsCellsColumns() {
         List listed = new ArrayList();
         for (Object m : SolitaireUtils.getAllMoves(MIXED)) {
-            mr1 move = (mr1) m;
-            listed.add(Arrays.asList(move.f, move.g, move.h));
+            Triple move = (Triple) m;
+            listed.add(Arrays.asList(move.getFirst(), move.getSecond(), move.getThird()));
         }
         assertEquals(Arrays.asList(Arrays.asList(C0, 0, t(2)), Arrays.asList(t(6), 0, t(3)), Arrays.asList(t(6), 0, t(4)),
                 Arrays.asList(t(7), 0, F1), Arrays.asList(t(7), 0, t(1))), listed);
@@ -158,7 +160,7 @@ public class SolitaireUtilsTest {
     public void collectTopCardsGivesCellsThenColumnTops() {
         PuzzleInput s = state(new int[][] {{12, 24}, {}, {3}}, new Integer[] {null, 30}, 0, 0, 0, 0, 0);
         List tops = new ArrayList();
-        for (Object p : SolitaireUtils.collectTopCards(s)) tops.add(Arrays.asList(((oy0) p).f, ((oy0) p).g));
+        for (Object p : SolitaireUtils.collectTopCards(s)) tops.add(Arrays.asList(((Pair) p).getFirst(), ((Pair) p).getSecond()));
         assertEquals(Arrays.asList(Arrays.asList(C1, 0), Arrays.asList(t(0), 1), Arrays.asList(t(2), 0)), tops);
     }
 
@@ -166,8 +168,8 @@ public class SolitaireUtilsTest {
     public void findLowestPlayableCardPicksTheLowestNextCard() {
         // Spades hold the ace: 2♠ and A♥ and A♦ could go up; 3♦ in a cell could not.
         PuzzleInput s = state(new int[][] {{1}, {13}, {26}}, new Integer[] {28}, 0, 1, 0, 0, 0);
-        oy0 lowest = SolitaireUtils.findLowestPlayableCard(s);
-        assertEquals(t(1), lowest.f);
+        Pair lowest = SolitaireUtils.findLowestPlayableCard(s);
+        assertEquals(t(1), lowest.getFirst());
         assertNull(SolitaireUtils.findLowestPlayableCard(state(new int[][] {{5}}, new Integer[] {28}, 0, 0, 0, 0, 0)));
     }
 
@@ -175,9 +177,9 @@ public class SolitaireUtilsTest {
     public void findSafeTopCardWaitsForTheOtherColour() {
         // 3♥ waits while clubs hold one card; A♦ is always safe.
         PuzzleInput waiting = state(new int[][] {{26}}, new Integer[] {15}, 0, 2, 2, 0, 1);
-        assertEquals(t(0), SolitaireUtils.findSafeTopCard(waiting).f);
+        assertEquals(t(0), SolitaireUtils.findSafeTopCard(waiting).getFirst());
         PuzzleInput ready = state(new int[][] {{26}}, new Integer[] {15}, 0, 2, 2, 0, 2);
-        assertEquals(C0, SolitaireUtils.findSafeTopCard(ready).f);
+        assertEquals(C0, SolitaireUtils.findSafeTopCard(ready).getFirst());
         assertNull(SolitaireUtils.findSafeTopCard(state(new int[][] {{5}}, new Integer[0], 0, 0, 0, 0, 0)));
     }
 
