@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 public abstract class SolitaireUtils {
     public static final List collectItemsFrom(xf1 slotTable, Integer dataIndex, int group, Integer parentGroup) {
@@ -1006,19 +1008,17 @@ public abstract class SolitaireUtils {
         }
     }
 
-    public static final long convertDuration(long value, zx unit) {
-        TimeUnit sourceUnit = unit.f;
+    public static final long convertDuration(long value, DurationUnit unit) {
+        TimeUnit sourceUnit = DurationUnitKt.toTimeUnit(unit);
         TimeUnit nanoseconds = TimeUnit.NANOSECONDS;
         long maxInUnit = sourceUnit.convert(4611686018426999999L, nanoseconds);
         // In range, the value is stored as nanoseconds shifted left by one, leaving the low bit 0.
         // Out of range, encodeDurationValue stores milliseconds with the low bit 1.
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanoseconds.convert(value, sourceUnit);
-            jt companion = wx.f;
-            int ignored = yx.a;
             return nanos << 1;
         }
-        if (unit.compareTo(zx.MILLISECONDS) >= 0) {
+        if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
             long sign = Long.signum(value);
             long abs = Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value);
             long multiplier;
@@ -1072,8 +1072,6 @@ public abstract class SolitaireUtils {
     }
 
     public static final long encodeDurationValue(long millis) {
-        wx.f.getClass();
-        int ignored = yx.a;
         // Millisecond form: the value is shifted left with the low bit set. For example, 5 ms
         // gives 11.
         return (millis << 1) + 1L;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.time.DurationUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -193,7 +194,7 @@ public class SolitaireUtilsTest {
         long[][] cases = {{5, 3}, {-1000000000000L, 3}, {1000000000000L, 4}, {100000000000000000L, 2}, {Long.MAX_VALUE, 1},
                 {34359738368L, 6}, {68719476735L, 6}, {Long.MIN_VALUE, 6}};
         for (long[] c : cases) {
-            zx unit = zx.values()[(int) c[1]];
+            DurationUnit unit = DurationUnit.values()[(int) c[1]];
             assertEquals(kotlin.time.DurationKt.toDuration(c[0], kotlin.time.DurationUnit.valueOf(unit.name())),
                     SolitaireUtils.convertDuration(c[0], unit));
         }
