@@ -31,6 +31,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.internal.Segment;
 
 public abstract class SolitaireUtils {
     public static final List collectItemsFrom(xf1 slotTable, Integer dataIndex, int group, Integer parentGroup) {
@@ -179,11 +180,11 @@ public abstract class SolitaireUtils {
         return null;
     }
 
-    public static final tb1 asSegment(Object value) {
+    public static final Segment asSegment(Object value) {
         // Any value other than tn0.A is cast as is. For the sentinel, vb.g throws
         // IllegalStateException.
         if (value != tn0.A) {
-            return (tb1) value;
+            return (Segment) value;
         }
         vb.g("Does not contain segment");
         return null;

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Segment under a shortened name.
-package unnamed;
-
-public abstract class tb1 {
-}
