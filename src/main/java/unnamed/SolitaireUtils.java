@@ -169,7 +169,7 @@ public abstract class SolitaireUtils {
                         mappedPosition = 3;
                         break;
                     default:
-                        vb.o(x2.g("Invalid position: ", cornerPosition));
+                        vb.o("Invalid position: " + cornerPosition);
                         return null;
                 }
                 int radius = roundedCorner.getRadius();
@@ -492,8 +492,8 @@ public abstract class SolitaireUtils {
     public static final String formatObjectIdentity(Object value) {
         // Java gives anonymous classes an empty simple name, so those use the full name. The
         // identity hash is printed in hex, padded to at least 7 digits.
-        return x2.k(value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName(), "@",
-                String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1)));
+        return (value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName()) + "@"
+                + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1));
     }
 
     public static final long packRectSize(q51 rect) {
@@ -1217,7 +1217,8 @@ public abstract class SolitaireUtils {
         }
         int size = paragraphs.size();
         String debugInfo = jl0.a(paragraphs, null, new bq0((byte) 0), 31);
-        mb0.a(x2.m("Found paragraph index ", found, " should be in range [0, ", size, ").\nDebug info: index=")
+        mb0.a(new StringBuilder("Found paragraph index ").append(found).append(" should be in range [0, ").append(size)
+                .append(").\nDebug info: index=")
                 .append(index).append(", paragraphs=[").append(debugInfo).append("]").toString());
         return found;
     }
