@@ -1216,7 +1216,7 @@ public abstract class SolitaireUtils {
             return found;
         }
         int size = paragraphs.size();
-        String debugInfo = jl0.a(paragraphs, null, new bq0((byte) 0), 31);
+        String debugInfo = CollectionsKt.joinToString(paragraphs, ", ", "", "", -1, "...", new ParagraphRangeFormatter((byte) 0));
         mb0.a(new StringBuilder("Found paragraph index ").append(found).append(" should be in range [0, ").append(size)
                 .append(").\nDebug info: index=")
                 .append(index).append(", paragraphs=[").append(debugInfo).append("]").toString());

@@ -1,13 +1,13 @@
-// Stand-in for a small one-argument lambda under a shortened name: kind 0 writes a paragraph's
-// character range as "[start, end)".
+// Stand-in for a small one-argument lambda: kind 0 writes a paragraph's character range as
+// "[start, end)".
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class bq0 implements Function1 {
+public final class ParagraphRangeFormatter implements Function1 {
     public final byte kind;
 
-    public bq0(byte kind) {
+    public ParagraphRangeFormatter(byte kind) {
         this.kind = kind;
     }
 
