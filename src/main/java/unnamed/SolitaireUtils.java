@@ -993,12 +993,12 @@ public abstract class SolitaireUtils {
             // Below version 19, the reflective method is used if present; otherwise nothing
             // happens.
             if (exception != suppressed) {
-                Integer version = de0.a;
+                Integer version = AndroidSdkProbe.sdkVersion;
                 if (version == null || version.intValue() >= 19) {
                     exception.addSuppressed(suppressed);
                     return;
                 }
-                Method addSuppressedMethod = k11.a;
+                Method addSuppressedMethod = ThrowableReflection.addSuppressed;
                 if (addSuppressedMethod != null) {
                     addSuppressedMethod.invoke(exception, suppressed);
                 }

@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's reflective Throwable helpers under a shortened name: a is
+// Stand-in for Kotlin's reflective Throwable helpers: addSuppressed is
 // Throwable.addSuppressed(Throwable), or null where there is none.
 package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class k11 {
-    public static final Method a = find();
+public final class ThrowableReflection {
+    public static final Method addSuppressed = find();
 
     private static Method find() {
         for (Method method : Throwable.class.getMethods()) {
