@@ -229,7 +229,7 @@ public abstract class SolitaireUtils {
                 vb.o("no parent for idle node");
                 return false;
             default:
-                tp1.a();
+                BranchErrors.noMatch();
                 return false;
         }
     }
@@ -318,7 +318,7 @@ public abstract class SolitaireUtils {
             }
         } else if (!(from instanceof FoundationSlot)) {
             if (!(from instanceof MoveSource)) {
-                tp1.a();
+                BranchErrors.noMatch();
                 return null;
             }
             List column = (List) state.tableau.get(((MoveSource) from).index);
@@ -354,7 +354,7 @@ public abstract class SolitaireUtils {
                     return null;
                 }
                 if (!(from instanceof MoveSource)) {
-                    tp1.a();
+                    BranchErrors.noMatch();
                     return null;
                 }
                 int column = ((MoveSource) from).index;
@@ -381,7 +381,7 @@ public abstract class SolitaireUtils {
                 foundations = updatedFoundations;
             } else {
                 if (!(to instanceof MoveSource)) {
-                    tp1.a();
+                    BranchErrors.noMatch();
                     return null;
                 }
                 int column = ((MoveSource) to).index;
@@ -884,7 +884,7 @@ public abstract class SolitaireUtils {
             drawScope.Z(((vw0) outline).d, color, fill);
             return;
         }
-        tp1.a();
+        BranchErrors.noMatch();
     }
 
     public static final q51 fromAndroidRectF(RectF rect) {
@@ -976,7 +976,7 @@ public abstract class SolitaireUtils {
             drawScope.A(((vw0) outline).d, brush, alpha, fill, null, 3);
             return;
         }
-        tp1.a();
+        BranchErrors.noMatch();
     }
 
     public static nq removeMatchingNode(lq element, mq key) {
@@ -1453,7 +1453,7 @@ public abstract class SolitaireUtils {
                 }
             } else {
                 if (!(to instanceof MoveSource)) {
-                    tp1.a();
+                    BranchErrors.noMatch();
                     return false;
                 }
                 List column = (List) state.tableau.get(((MoveSource) to).index);
