@@ -1,5 +1,7 @@
 // Stand-in for a composable function of (composer, changed flags).
 package unnamed;
 
-public interface ComposableContent extends Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableContent extends Function2 {
 }

@@ -2,6 +2,8 @@
 // button's label content (render emits a selectable button node with its label).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SharedDefaults {
     public static final ValueConverter offsetConverter = new ValueConverter() {
         @Override
@@ -28,7 +30,7 @@ public final class SharedDefaults {
     };
     public static final SharedDefaults segmentedLabel = new SharedDefaults();
 
-    public void render(String label, Boolean selected, ButtonRowScope scope, ThreeArgFunction content, NoArgFunction onSelected,
+    public void render(String label, Boolean selected, ButtonRowScope scope, ThreeArgFunction content, Function0 onSelected,
                        ComposerCore composer, int changed) {
         composer.emitNode("text", label, "selected", selected, "onClick", onSelected, "content", content);
     }

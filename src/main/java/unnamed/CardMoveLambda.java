@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serving four callbacks: kind selects the branch in invoke, and owner,
  * source, target, extra and index hold captured values whose types depend on kind. Each branch
  * casts them, so a constructor that does not match the kind fails with ClassCastException.
  */
-public final class CardMoveLambda implements UnaryFunction {
+public final class CardMoveLambda implements Function1 {
     public final byte kind;
     public final int index;
     public final Object owner;

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single ThreeArgFunction that runs one of four composable bodies chosen by caseIndex. The four
@@ -707,7 +708,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     TwoArgFunction labelContent = (TwoArgFunction) captured0;
                     ButtonColors colors = (ButtonColors) captured1;
                     ThreeArgFunction content = (ThreeArgFunction) captured2;
-                    NoArgFunction onSelected = (NoArgFunction) captured3;
+                    Function0 onSelected = (Function0) captured3;
                     ButtonRowScope rowScope = (ButtonRowScope) scope;
                     ComposerCore composer = (ComposerCore) composerObject;
                     int changedFlags = (Integer) flags;
@@ -816,7 +817,7 @@ public final class ComposeLambda implements ThreeArgFunction {
      * This constructor always builds the segmented-label branch (case 2).
      */
     public ComposeLambda(TwoArgFunction labelContent, ButtonColors colors, ThreeArgFunction content,
-            NoArgFunction onSelected) {
+            Function0 onSelected) {
         this.caseIndex = (byte) 2;
         this.capture0 = labelContent;
         this.capture1 = colors;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DrawLambda implements Function2 {
     public final float elevation;
     public final ComposableContent content;
 

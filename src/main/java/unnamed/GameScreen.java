@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class GameScreen implements ComposableContent {
 
     /** A text button: a node holding its label, whether it is enabled, and what a click runs. */
     static void button(ComposerCore composer, String label, boolean enabled, Runnable onClick) {
-        composer.emitNode("text", label, "enabled", enabled, "onClick", (NoArgFunction) () -> {
+        composer.emitNode("text", label, "enabled", enabled, "onClick", (Function0) () -> {
             onClick.run();
             return Unit.INSTANCE;
         });

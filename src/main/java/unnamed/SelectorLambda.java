@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A selector row's buttons, one for each choice, the chosen one selected; a tap chooses it. Kind 1:
  * the "Sort by" categories (labelled by TaggedLambda kind 17); kind 2: the difficulties.
  */
-public final class SelectorLambda implements Lambda3 {
+public final class SelectorLambda implements Function3 {
     public final MutableStateRef selected;
     public final byte kind;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A lambda of one captured state. Kind 2: the cards being dragged, or null. Kind 14: the state's
  * value (a lazy layout's item provider).
  */
-public final class SingleCaptureLambda implements NoArgFunction {
+public final class SingleCaptureLambda implements Function0 {
     public final MutableValue state;
     public final byte kind;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with three arguments. Kind 0 draws the wins column: sort and difficulty
  * selectors, then either an empty message or the list. Any other kind wraps kind 0 in a surface
  * inside a box scope.
  */
-public final class WinsContent implements Lambda3 {
+public final class WinsContent implements Function3 {
     public final byte kind;
     public final List wins;
     public final MutableStateRef onSortSelected;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The wins list's content (kind 0): the wins best first by the chosen category, as on the
  * leaderboard, one row each: rank, time, moves and score.
  */
-public final class WinsListLambda implements Lambda3 {
+public final class WinsListLambda implements Function3 {
     public final List wins;
     public final MutableStateRef sortSelected;
     public final byte kind;

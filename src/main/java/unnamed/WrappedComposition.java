@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.experimentapps.freecell.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a composition to a host view and its lifecycle. ON_DESTROY disposes it, and ON_CREATE
@@ -49,7 +50,7 @@ public final class WrappedComposition implements DisposableComposition, Lifecycl
         }
     }
 
-    public final void setContent(Lambda2 content) {
+    public final void setContent(Function2 content) {
         // The content is not composed here. It is handed to the view, which applies it once it
         // reports ready for composition.
         ReadyCallback readyListener = new ReadyCallback(this, (ComposableContent) content, (byte) 5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -66,7 +67,7 @@ public class BoardPiecesTest {
 
     @Test
     public void segmentedLabelShowsItsLabelAndRefusesABlankOne() {
-        NoArgFunction onSelected = () -> Unit.INSTANCE;
+        Function0 onSelected = () -> Unit.INSTANCE;
         ComposeLambda label = new ComposeLambda((c, f) -> "Hard", new ButtonColors(), (s, c, f) -> Unit.INSTANCE, onSelected);
         kg0 root = (kg0) ((List) composeAndGet(label, new ButtonRowScope(), null)).get(2);
         assertEquals("Hard", root.children.get(0).properties.get("text"));

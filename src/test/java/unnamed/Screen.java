@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The host's part for tests and the screen printer: finds nodes and acts on them as a user would. */
 final class Screen {
@@ -25,7 +26,7 @@ final class Screen {
     }
 
     static void click(kg0 root, String text) {
-        ((NoArgFunction) withText(root, text).properties.get("onClick")).invoke();
+        ((Function0) withText(root, text).properties.get("onClick")).invoke();
     }
 
     /** The layout node that holds a card's modifier (the parent of its card node). */
