@@ -3,8 +3,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.AbstractMutableList;
 
-public final class vk0 extends x {
+public final class vk0 extends AbstractMutableList {
     private final ArrayList items;
     private boolean built;
 
@@ -30,7 +31,7 @@ public final class vk0 extends x {
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return items.size();
     }
 
@@ -48,7 +49,7 @@ public final class vk0 extends x {
     }
 
     @Override
-    public Object remove(int index) {
+    public Object removeAt(int index) {
         checkMutable();
         modCount++;
         return items.remove(index);

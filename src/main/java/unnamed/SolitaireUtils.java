@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.collections.AbstractMutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
@@ -510,7 +511,7 @@ public abstract class SolitaireUtils {
         return (long) value << 32;
     }
 
-    public static final String arrayToStringSafe(Object[] array, int offset, int length, x collection) {
+    public static final String arrayToStringSafe(Object[] array, int offset, int length, AbstractMutableList collection) {
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
         for (int i = 0; i < length; i++) {
