@@ -26,10 +26,10 @@ public final class EffectsDrawBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerCore drawScope = (ComposerCore) obj;
+        ComposerCore composer = (ComposerCore) obj;
         int flags = (Integer) obj2;
         // When shouldExecute returns false the body is skipped and skipToGroupEnd is called instead.
-        if (drawScope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             vb1 params = this.effectParams;
             boolean enabled = this.enabled;
             boolean focused = this.focused;
@@ -37,15 +37,15 @@ public final class EffectsDrawBlock implements Function2 {
             long containerColor = !enabled ? params.f : !focused ? params.b : params.k;
             long contentColor = !enabled ? params.g : !focused ? params.c : params.l;
             long outlineColor = !enabled ? params.h : !focused ? params.d : params.m;
-            // The four effect specs are looked up through drawScope every time the body runs, not
+            // The four effect specs are looked up through composer every time the body runs, not
             // stored in the block.
-            uh1 slowEffects = nk.b0(np0.SlowEffects, drawScope);
-            uh1 fastEffects = nk.b0(np0.FastEffects, drawScope);
-            uh1 fastSpatial = nk.b0(np0.FastSpatial, drawScope);
-            uh1 defaultEffects = nk.b0(np0.DefaultEffects, drawScope);
-            pj.a(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, drawScope, 0);
+            uh1 slowEffects = nk.b0(np0.SlowEffects, composer);
+            uh1 fastEffects = nk.b0(np0.FastEffects, composer);
+            uh1 fastSpatial = nk.b0(np0.FastSpatial, composer);
+            uh1 defaultEffects = nk.b0(np0.DefaultEffects, composer);
+            pj.a(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, composer, 0);
         } else {
-            drawScope.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,12 +52,12 @@ public final class RenderBlock implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerCore drawScope2 = (ComposerCore) obj;
+                ComposerCore composer2 = (ComposerCore) obj;
                 int flags2 = (Integer) obj2;
-                if (drawScope2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    this.content.invoke(x20.a, drawScope2, 6);
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    this.content.invoke(x20.a, composer2, 6);
                 } else {
-                    drawScope2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
