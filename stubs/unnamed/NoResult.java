@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Unit under another name: hands on to kotlin.Unit.
-package unnamed;
-
-public final class NoResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
