@@ -1,7 +1,9 @@
 // Stand-in for a scoped action's lambda: kind 1 hands the target to its source.
 package unnamed;
 
-public final class ActionLambda implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionLambda implements Function1 {
     private final ActionSource source;
 
     public ActionLambda(ActionSource source, byte kind) {

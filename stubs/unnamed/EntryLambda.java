@@ -1,7 +1,9 @@
 // Stand-in for an entry's suspend block: once run, its entry leaves the waiter list.
 package unnamed;
 
-public final class EntryLambda implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class EntryLambda implements Function1 {
     private final WaiterList owner;
 
     public EntryLambda(WaiterList owner, kotlin.coroutines.Continuation continuation) {

@@ -1,8 +1,10 @@
 // Stand-in for Compose's block graphics-layer node: a LayerNode.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GraphicsLayerNode extends LayerNode {
-    public GraphicsLayerNode(Lambda1 layerBlock) {
+    public GraphicsLayerNode(Function1 layerBlock) {
         super(layerBlock);
     }
 }

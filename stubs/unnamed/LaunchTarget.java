@@ -1,5 +1,7 @@
 // Stand-in for a suspending block: invoke takes its continuation.
 package unnamed;
 
-public interface LaunchTarget extends Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public interface LaunchTarget extends Function1 {
 }

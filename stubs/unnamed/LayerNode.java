@@ -1,10 +1,12 @@
 // Stand-in for Compose's graphics-layer modifier node: the block its layer is drawn with.
 package unnamed;
 
-public class LayerNode {
-    public final Lambda1 layerBlock;
+import kotlin.jvm.functions.Function1;
 
-    public LayerNode(Lambda1 layerBlock) {
+public class LayerNode {
+    public final Function1 layerBlock;
+
+    public LayerNode(Function1 layerBlock) {
         this.layerBlock = layerBlock;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Placeable.PlacementScope: places a placeable at a position.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class PlacementContext {
     public static void placeAt(PlacementContext scope, MeasuredItem placeable, long offset) {
         placeable.x = (int) (offset >> 32);
@@ -25,13 +27,13 @@ public class PlacementContext {
     }
 
     /** placeWithLayer with its defaults: the placeable keeps the block its layer is drawn with. */
-    public static void place(PlacementContext scope, MeasuredItem placeable, int x, int y, Lambda1 layerBlock, int mask) {
+    public static void place(PlacementContext scope, MeasuredItem placeable, int x, int y, Function1 layerBlock, int mask) {
         scope.placeAt(placeable, x, y, 0.0F);
         placeable.layerBlock = layerBlock;
     }
 
     /** place, with x mirrored in the parent's width when its layout direction is Rtl. */
-    public static void placeRelative(PlacementContext scope, MeasuredItem placeable, int x, int y, Lambda1 layerBlock, int mask) {
+    public static void placeRelative(PlacementContext scope, MeasuredItem placeable, int x, int y, Function1 layerBlock, int mask) {
         boolean mirror = scope.parentLayoutDirection == DirectionMode.Rtl && scope.parentWidth != 0;
         place(scope, placeable, mirror ? scope.parentWidth - placeable.width - x : x, y, layerBlock, mask);
     }

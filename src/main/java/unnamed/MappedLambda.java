@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a size to an offset. Both kinds currently compute the same result.
  */
-public final class MappedLambda extends LambdaBase implements Lambda1 {
+public final class MappedLambda extends Lambda implements Function1 {
     public final byte kind;
-    public final Lambda1 inner;
+    public final Function1 inner;
 
-    public MappedLambda(Lambda1 inner, byte kind) {
+    public MappedLambda(Function1 inner, byte kind) {
         super(1);
         this.kind = kind;
         this.inner = inner;
@@ -16,7 +19,7 @@ public final class MappedLambda extends LambdaBase implements Lambda1 {
     @Override
     public final Object invoke(Object p0) {
         byte kind = this.kind;
-        Lambda1 inner = this.inner;
+        Function1 inner = this.inner;
         switch (kind) {
             case 0: {
                 // Only the high half of the size goes to inner, and the result becomes x with y =

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambda whose behaviour is selected by kind. The runtime types of target and
  * payload must match that kind, or the casts in invoke throw.
  */
-public final class SwitchLambda implements Lambda1 {
+public final class SwitchLambda implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -388,7 +390,7 @@ public final class SwitchLambda implements Lambda1 {
                 }
             case 26:
                 {
-                    Lambda0 target = (Lambda0) this.target;
+                    Function0 target = (Function0) this.target;
                     MutableStateRef payload = (MutableStateRef) this.payload;
                     SizeValue size = (SizeValue) p0;
                     float scale = ((Number) target.invoke()).floatValue();
@@ -414,8 +416,8 @@ public final class SwitchLambda implements Lambda1 {
                 }
             case 28:
                 {
-                    Lambda0 target = (Lambda0) this.target;
-                    Lambda0 payload = (Lambda0) this.payload;
+                    Function0 target = (Function0) this.target;
+                    Function0 payload = (Function0) this.payload;
                     ClosableResource resource = (ClosableResource) p0;
                     target.invoke();
                     // Target always runs first. With no predicate, the resource is always closed;
