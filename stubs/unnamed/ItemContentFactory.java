@@ -16,7 +16,7 @@ public final class ItemContentFactory {
 
     public Function2 a(int index, Object key, Object contentType) {
         return (composer, changed) -> {
-            ((hi0) itemProvider.invoke()).a(index, key, (ComposerCore) composer);
+            ((hi0) itemProvider.invoke()).item(index, key, (ComposerCore) composer);
             return kotlin.Unit.INSTANCE;
         };
     }

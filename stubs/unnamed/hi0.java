@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayoutItemProvider: an item's key (d), content type (b) and content (a).
+// Stand-in for Compose's LazyLayoutItemProvider: an item's key (d), content type (b) and content (item).
 package unnamed;
 
 public interface hi0 {
@@ -6,5 +6,5 @@ public interface hi0 {
 
     Object b(int index);
 
-    void a(int index, Object key, ComposerCore composer);
+    void item(int index, Object key, ComposerCore composer);
 }

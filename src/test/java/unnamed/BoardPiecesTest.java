@@ -50,7 +50,7 @@ public class BoardPiecesTest {
                 return null;
             }
 
-            public void a(int index, Object key, ComposerCore composer) {
+            public void item(int index, Object key, ComposerCore composer) {
             }
         };
         PrefetchState prefetch = new PrefetchState();

@@ -214,7 +214,7 @@ public class ComposerTest {
                 return null;
             }
 
-            public void a(int index, Object key, ComposerCore composer) {
+            public void item(int index, Object key, ComposerCore composer) {
                 composed.add(index);
                 composer.emitNode("text", key);
             }
