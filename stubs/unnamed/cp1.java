@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle under a shortened name: the attributes set, by name; a is the
+// Stand-in for Compose's TextStyle under a shortened name: the attributes set, by name; DEFAULT is the
 // default style, which sets none.
 package unnamed;
 
@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class cp1 {
-    public static final cp1 a = new cp1(new HashMap<>());
+    public static final cp1 DEFAULT = new cp1(new HashMap<>());
 
     public final Map<String, Object> attributes;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class lo1 {
-    public static final ay a = new ay(() -> cp1.a);
+    public static final ay a = new ay(() -> cp1.DEFAULT);
 
     /** Text (see TextComposables). */
     public static void b(String text, zo0 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,

@@ -148,7 +148,7 @@ public class ComposerTest {
         long[][] expected = {{4, 5, 6}, {1, 2, 3}, {7, 8, 9}};
         boolean[][] states = {{false, true}, {true, false}, {true, true}};
         for (int i = 0; i < 3; i++) {
-            EffectsDrawBlock block = new EffectsDrawBlock(colors, states[i][0], states[i][1], null, cp1.a, 0.5f, null, new vx0());
+            EffectsDrawBlock block = new EffectsDrawBlock(colors, states[i][0], states[i][1], null, cp1.DEFAULT, 0.5f, null, new vx0());
             Map<String, Object> shown = compose(block).root().children.get(0).properties;
             assertEquals(expected[i][0], shown.get("containerColor"));
             assertEquals(expected[i][1], shown.get("contentColor"));
