@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,10 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 /** ComposeLambda's other cases and CardMoveLambda's layout and focus kinds, and a tap's message. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardPiecesTest {
-    private static Object composeAndGet(ThreeArgFunction content, Object scope, Object provided) {
+    private static List<Object> composeAndGet(ThreeArgFunction content, Object scope, Object provided) {
         List<Object> result = new ArrayList<>();
         CompositionCore composition = new CompositionCore(new RecomposeLoop());
-        composition.setContent((Function2) (c, f) -> {
+        composition.setContent((c, f) -> {
             ComposerCore composer = (ComposerCore) c;
             if (provided != null) {
                 composer.startProviders(ComposerCore.provided(CompositionLocalsRegistry.windowInfo, provided));
@@ -57,7 +56,7 @@ public class BoardPiecesTest {
         List<qh0> measured = new ArrayList<>();
         MeasureBlock block = (scope, constraints) -> measured.add(scope);
         ComposeLambda lazy = new ComposeLambda(prefetch, wo0.a, block, StateFactory.mutableStateOf(items), (byte) 0);
-        kg0 root = (kg0) ((List) composeAndGet(lazy, new StateHolder() {}, null)).get(2);
+        kg0 root = (kg0) composeAndGet(lazy, new StateHolder() {}, null).get(2);
         kg0 layout = root.children.get(0);
         assertTrue(((ModifierChain) layout.properties.get("modifier")).elements().get(0) instanceof PrefetchModifierElement);
         SubcomposeState state = (SubcomposeState) layout.properties.get("subcompose");
@@ -69,7 +68,7 @@ public class BoardPiecesTest {
     public void segmentedLabelShowsItsLabelAndRefusesABlankOne() {
         Function0 onSelected = () -> Unit.INSTANCE;
         ComposeLambda label = new ComposeLambda((c, f) -> "Hard", new ButtonColors(), (s, c, f) -> Unit.INSTANCE, onSelected);
-        kg0 root = (kg0) ((List) composeAndGet(label, new ButtonRowScope(), null)).get(2);
+        kg0 root = (kg0) composeAndGet(label, new ButtonRowScope(), null).get(2);
         assertEquals("Hard", root.children.get(0).properties.get("text"));
         assertSame(onSelected, root.children.get(0).properties.get("onClick"));
         try {
@@ -86,14 +85,14 @@ public class BoardPiecesTest {
         focused.focused = true;
         TextValue collapsed = new TextValue(new AnnotatedText("abc"), 2L << 32 | 2);
         OffsetMapper identity = offset -> offset;
-        Object drawn = ((List) composeAndGet(new ComposeLambda(new ColorBox(0xFF000000L << 32), focused, collapsed, identity, (byte) 3), wo0.a, null)).get(0);
+        Object drawn = composeAndGet(new ComposeLambda(new ColorBox(0xFF000000L << 32), focused, collapsed, identity, (byte) 3), wo0.a, null).get(0);
         assertTrue(((ModifierChain) drawn).elements().get(0).toString().startsWith("drawWithContent"));
         Object[][] refused = {{new ColorBox(16L), focused, collapsed, null}, {new ColorBox(1L << 32), new TextFieldStateInfo(), collapsed, null},
                 {new ColorBox(1L << 32), focused, new TextValue(new AnnotatedText("abc"), 1L << 32 | 2), null},
                 {new ColorBox(1L << 32), focused, collapsed, new WindowInfoImpl(false)}};
         for (Object[] inputs : refused) {
             ComposeLambda cursor = new ComposeLambda(inputs[0], inputs[1], inputs[2], identity, (byte) 3);
-            assertSame(EmptyModifier.INSTANCE, ((List) composeAndGet(cursor, wo0.a, inputs[3])).get(0));
+            assertSame(EmptyModifier.INSTANCE, composeAndGet(cursor, wo0.a, inputs[3]).get(0));
         }
     }
 

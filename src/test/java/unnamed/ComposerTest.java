@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The composer stand-in and the first-commit pieces that run through it. */
+/**
+ * The composer stand-in and what runs through it: render blocks, box policies and alignment, the
+ * draw and effects blocks, the label placer, the wrapped composition and the subcompose measurer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
     private static CompositionCore compose(Function2 content) {
@@ -48,12 +51,12 @@ public class ComposerTest {
         assertSame(FixedLayoutPolicy.INSTANCE, node.measurePolicy);
         assertSame(LocalValueMap.EMPTY, node.locals);
 
-        composition.composer.composeRoot((Function2) (c, f) -> {
+        composition.composer.composeRoot((c, f) -> {
             ModifierUtils.renderBlock(second, (ComposerCore) c, 2);
             return Unit.INSTANCE;
         });
         assertSame(first, composition.root().children.get(0).modifier);
-        composition.composer.composeRoot((Function2) (c, f) -> {
+        composition.composer.composeRoot((c, f) -> {
             ModifierUtils.renderBlock(second, (ComposerCore) c, 4);
             return Unit.INSTANCE;
         });
