@@ -1,9 +1,9 @@
-// Stand-in for Compose's ParagraphInfo under a shortened name: paragraph a, its characters [b, c),
+// Stand-in for Compose's ParagraphInfo under a shortened name: its paragraph, its characters [b, c),
 // its lines [d, e), and its top f and bottom g.
 package unnamed;
 
 public final class ry0 {
-    public final Object a;
+    public final Object paragraph;
     public final int b;
     public final int c;
     public final int d;
@@ -12,7 +12,7 @@ public final class ry0 {
     public final float g;
 
     public ry0(Object paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
-        this.a = paragraph;
+        this.paragraph = paragraph;
         this.b = startIndex;
         this.c = endIndex;
         this.d = startLineIndex;
