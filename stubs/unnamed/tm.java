@@ -1,10 +1,10 @@
-// Stand-in for Compose's RememberObserverHolder under a shortened name: the remembered observer a.
+// Stand-in for Compose's RememberObserverHolder under a shortened name: the remembered observer it wraps.
 package unnamed;
 
 public final class tm {
-    public final RememberCallbacks a;
+    public final RememberCallbacks wrapped;
 
     public tm(RememberCallbacks observer) {
-        this.a = observer;
+        this.wrapped = observer;
     }
 }
