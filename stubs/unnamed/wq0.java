@@ -1,11 +1,11 @@
-// Stand-in for androidx.collection's MutableObjectList under a shortened name: its items (a) and size (b).
+// Stand-in for androidx.collection's MutableObjectList under a shortened name: its items (content) and size (b).
 package unnamed;
 
 public final class wq0 {
-    public Object[] a;
+    public Object[] content;
     public int b;
 
     public wq0(int capacity) {
-        this.a = new Object[capacity];
+        this.content = new Object[capacity];
     }
 }
