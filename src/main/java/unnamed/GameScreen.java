@@ -71,7 +71,7 @@ public final class GameScreen implements ComposableContent {
         boolean wins = (Boolean) showWins.getValue();
         composer.startReplaceGroup(wins ? 6 : 7);
         if (wins) {
-            WinsUi.screen(new Insets(0, 0, 0, 0), ((AppHost) viewModel.context).loadWins(), composer);
+            WinsUi.screen(new Insets(0, 0, 0, 0), viewModel.context.loadWins(), composer);
             button(composer, "Back", true, () -> showWins.setValue(false));
         }
         composer.end(false);
