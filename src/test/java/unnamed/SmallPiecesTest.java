@@ -23,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The small first-commit pieces, each through the calls its users make. */
+/**
+ * Small parts of the app (the easing table, text deletion, the IO dispatcher, channel segments, deferred
+ * actions, disposable groups, config changes, delayed notifications, copying a selection, mapped lambdas),
+ * each through the calls its users make.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SmallPiecesTest {
     @Test
