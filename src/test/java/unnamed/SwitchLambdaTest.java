@@ -28,7 +28,7 @@ public class SwitchLambdaTest {
         return (T) new SwitchLambda(target, payload, (byte) kind).invoke(arg);
     }
 
-    static MutableStateRef st(Object value) {
+    static MutableStateRef mutableStateOf(Object value) {
         return StateFactory.create(value);
     }
 
@@ -37,7 +37,7 @@ public class SwitchLambdaTest {
         SolitaireViewModel model = new SolitaireViewModel(new AppHost(RuntimeEnvironment.getApplication()));
         SolitaireViewModelTest.waitFor(() -> !model.isLoading() && !(Boolean) model.checking.getValue());
         PuzzleInput before = model.getGame();
-        MutableStateRef dialog = st(true);
+        MutableStateRef dialog = mutableStateOf(true);
         run(model, dialog, 11, 0L);
         assertTrue(before == model.getGame() && !(Boolean) dialog.getValue());
         dialog.setValue(true);
@@ -56,7 +56,7 @@ public class SwitchLambdaTest {
         ItemSet set = new ItemSet();
         Awaiter awaiter = new Awaiter();
         AwaitHandle handle = new AwaitHandle();
-        MutableStateRef state = st(0);
+        MutableStateRef state = mutableStateOf(0);
         set.addAll(asList(awaiter, handle, state));
         run(set, awaiter, 0, null);
         run(set, handle, 10, null);
@@ -101,7 +101,7 @@ public class SwitchLambdaTest {
         run((Function0) () -> calls[0]++, (Function0) () -> false, 28, resource);
         run((Function0) () -> calls[0]++, null, 28, resource);
         assertArrayEquals(new int[] {2, 1}, calls);
-        MutableStateRef size = st(new SizeValue(of(150, 75)));
+        MutableStateRef size = mutableStateOf(new SizeValue(of(150, 75)));
         Object same = size.getValue();
         run((Function0) () -> 1.5F, size, 26, new SizeValue(of(100, 50)));
         assertSame(same, size.getValue());
@@ -115,7 +115,7 @@ public class SwitchLambdaTest {
         CompositionCore composition = new CompositionCore(loop);
         int[] composed = {0};
         composition.setContent((composer, changed) -> composed[0]++);
-        MutableStateRef read = st(1);
+        MutableStateRef read = mutableStateOf(1);
         run(composition, (ReadObserver) seen::add, 21, read);
         read.setValue(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,15 +129,15 @@ public class SwitchLambdaTest {
         ContentDrawContext scope = new ContentDrawContext(1, of(10, 10), Ltr);
         run(path, brush, 6, scope);
         run(new vw0(path), brush, 7, scope);
-        run(new HighlightState(st(false), st(false)), brush, 9, scope);
-        run(new HighlightState(st(false), st(true)), brush, 9, scope);
+        run(new HighlightState(mutableStateOf(false), mutableStateOf(false)), brush, 9, scope);
+        run(new HighlightState(mutableStateOf(false), mutableStateOf(true)), brush, 9, scope);
         List<Object> content = asList("content");
         List<Object> drawn = asList("path", path, brush, 1F, l10.a, null, 3);
         assertEquals(asList(content, drawn, content, drawn, content, content,
                 asList("rect", brush, 0L, of(10, 10), 1F, l10.a, null, 3)), scope.drawn);
         DrawContext radio = new DrawContext(1, of(20, 20), Ltr);
-        run(st(new tk(7L)), st(new DpValue(5)), 20, radio);
-        run(st(new tk(7L)), st(new DpValue(0)), 20, radio);
+        run(mutableStateOf(new tk(7L)), mutableStateOf(new DpValue(5)), 20, radio);
+        run(mutableStateOf(new tk(7L)), mutableStateOf(new DpValue(0)), 20, radio);
         assertEquals(asList("circle", 7L, 4F, of(10, 10), l10.a), radio.drawn.get(1));
         assertEquals(9F, radio.drawn.get(2).get(2));
         assertEquals(3, radio.drawn.size());
