@@ -21,7 +21,7 @@ public class SolitaireUtilsTest {
     private static final Move F0 = new FoundationSlot(0), F1 = new FoundationSlot(1), C0 = new FreeCellSlot(0),
             C1 = new FreeCellSlot(1);
 
-    private static Move t(int column) {
+    private static Move column(int column) {
         return new MoveSource(column);
     }
 
@@ -71,10 +71,10 @@ public class SolitaireUtilsTest {
     @Test
     public void getMovingCardsTakesRunsAndFreeCellCards() {
         PuzzleInput s = state(new int[][] {{12, 24, 10}, {4, 21}}, new Integer[] {30, null}, 0, 0, 0, 0, 0);
-        assertEquals(cards(12, 24, 10), SolitaireUtils.getMovingCards(s, t(0), 0));
-        assertNull(SolitaireUtils.getMovingCards(s, t(1), 0));
-        assertEquals(cards(21), SolitaireUtils.getMovingCards(s, t(1), 1));
-        assertNull(SolitaireUtils.getMovingCards(s, t(1), 2));
+        assertEquals(cards(12, 24, 10), SolitaireUtils.getMovingCards(s, column(0), 0));
+        assertNull(SolitaireUtils.getMovingCards(s, column(1), 0));
+        assertEquals(cards(21), SolitaireUtils.getMovingCards(s, column(1), 1));
+        assertNull(SolitaireUtils.getMovingCards(s, column(1), 2));
         assertEquals(cards(30), SolitaireUtils.getMovingCards(s, C0, 0));
         assertNull(SolitaireUtils.getMovingCards(s, C0, 1));
         assertNull(SolitaireUtils.getMovingCards(s, C1, 0));
@@ -91,21 +91,21 @@ public class SolitaireUtilsTest {
     @Test
     public void isMoveLegalChecksEachKindOfTarget() {
         PuzzleInput s = state(new int[][] {{12}, {}, {0}}, new Integer[] {30, null}, 0, 0, 0, 0, 0);
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(), t(0), C1));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), t(0), t(0)));
-        assertTrue(SolitaireUtils.isMoveLegal(s, cards(12), t(0), C1));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), t(0), C0));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(), column(0), C1));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), column(0), column(0)));
+        assertTrue(SolitaireUtils.isMoveLegal(s, cards(12), column(0), C1));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), column(0), C0));
         assertFalse(SolitaireUtils.isMoveLegal(s, cards(30), C0, C1));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12, 24), t(0), C1));
-        assertTrue(SolitaireUtils.isMoveLegal(s, cards(0), t(2), F0));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(0), t(2), F1));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(1), t(2), F0));
-        assertTrue(SolitaireUtils.isMoveLegal(s, cards(30), C0, t(1)));
-        assertTrue(SolitaireUtils.isMoveLegal(s, cards(24), t(2), t(0)));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(11), t(2), t(0)));
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(23), t(2), t(0)));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12, 24), column(0), C1));
+        assertTrue(SolitaireUtils.isMoveLegal(s, cards(0), column(2), F0));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(0), column(2), F1));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(1), column(2), F0));
+        assertTrue(SolitaireUtils.isMoveLegal(s, cards(30), C0, column(1)));
+        assertTrue(SolitaireUtils.isMoveLegal(s, cards(24), column(2), column(0)));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(11), column(2), column(0)));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(23), column(2), column(0)));
         // Two cells: the board's greyed third slot, where a card can be dropped, takes nothing.
-        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), t(0), new FreeCellSlot(2)));
+        assertFalse(SolitaireUtils.isMoveLegal(s, cards(12), column(0), new FreeCellSlot(2)));
     }
 
     @Test
@@ -116,27 +116,27 @@ public class SolitaireUtilsTest {
         assertEquals(4, SolitaireUtils.maxMovableCards(s, false));
         assertEquals(2, SolitaireUtils.maxMovableCards(s, true));
         List four = cards(12, 24, 10, 22);
-        assertTrue(SolitaireUtils.isValidMove(s, four.subList(1, 4), t(0), t(1)));
-        assertFalse(SolitaireUtils.isValidMove(s, four.subList(1, 4), t(0), t(2)));
-        assertTrue(SolitaireUtils.isOversizedMove(s, four.subList(1, 4), t(0), t(2)));
-        assertFalse(SolitaireUtils.isOversizedMove(s, four.subList(2, 4), t(0), t(2)));
+        assertTrue(SolitaireUtils.isValidMove(s, four.subList(1, 4), column(0), column(1)));
+        assertFalse(SolitaireUtils.isValidMove(s, four.subList(1, 4), column(0), column(2)));
+        assertTrue(SolitaireUtils.isOversizedMove(s, four.subList(1, 4), column(0), column(2)));
+        assertFalse(SolitaireUtils.isOversizedMove(s, four.subList(2, 4), column(0), column(2)));
     }
 
     @Test
     public void applyMoveMovesScoresAndCounts() {
         PuzzleInput s = state(new int[][] {{12, 0}, {25}}, new Integer[] {11, null}, 5, 0, 0, 0, 0);
-        PuzzleInput up = SolitaireUtils.applyMove(s, t(0), 1, F0);
+        PuzzleInput up = SolitaireUtils.applyMove(s, column(0), 1, F0);
         assertEquals(15, up.score);
         assertEquals(4, up.moves);
         assertEquals(cards(12), up.tableau.get(0));
         assertEquals(cards(0), up.foundations.get(0));
         assertEquals(cards(12, 0), s.tableau.get(0));
         PuzzleInput fromCell = SolitaireUtils.applyMove(state(new int[][] {{}, {25}}, new Integer[] {11, null}, -50, 0, 0, 0, 0),
-                C0, 0, t(1));
+                C0, 0, column(1));
         assertEquals(0, fromCell.score);
         assertEquals(Arrays.asList(null, null), fromCell.freeCells);
         assertEquals(cards(25, 11), fromCell.tableau.get(1));
-        assertNull(SolitaireUtils.applyMove(s, t(1), 0, F0));
+        assertNull(SolitaireUtils.applyMove(s, column(1), 0, F0));
     }
 
     @Test
@@ -146,8 +146,8 @@ public class SolitaireUtilsTest {
             Triple move = (Triple) m;
             listed.add(Arrays.asList(move.getFirst(), move.getSecond(), move.getThird()));
         }
-        assertEquals(Arrays.asList(Arrays.asList(C0, 0, t(2)), Arrays.asList(t(6), 0, t(3)), Arrays.asList(t(6), 0, t(4)),
-                Arrays.asList(t(7), 0, F1), Arrays.asList(t(7), 0, t(1))), listed);
+        assertEquals(Arrays.asList(Arrays.asList(C0, 0, column(2)), Arrays.asList(column(6), 0, column(3)), Arrays.asList(column(6), 0, column(4)),
+                Arrays.asList(column(7), 0, F1), Arrays.asList(column(7), 0, column(1))), listed);
     }
 
     @Test
@@ -162,7 +162,7 @@ public class SolitaireUtilsTest {
         PuzzleInput s = state(new int[][] {{12, 24}, {}, {3}}, new Integer[] {null, 30}, 0, 0, 0, 0, 0);
         List tops = new ArrayList();
         for (Object p : SolitaireUtils.collectTopCards(s)) tops.add(Arrays.asList(((Pair) p).getFirst(), ((Pair) p).getSecond()));
-        assertEquals(Arrays.asList(Arrays.asList(C1, 0), Arrays.asList(t(0), 1), Arrays.asList(t(2), 0)), tops);
+        assertEquals(Arrays.asList(Arrays.asList(C1, 0), Arrays.asList(column(0), 1), Arrays.asList(column(2), 0)), tops);
     }
 
     @Test
@@ -170,7 +170,7 @@ public class SolitaireUtilsTest {
         // Spades hold the ace: 2♠ and A♥ and A♦ could go up; 3♦ in a cell could not.
         PuzzleInput s = state(new int[][] {{1}, {13}, {26}}, new Integer[] {28}, 0, 1, 0, 0, 0);
         Pair lowest = SolitaireUtils.findLowestPlayableCard(s);
-        assertEquals(t(1), lowest.getFirst());
+        assertEquals(column(1), lowest.getFirst());
         assertNull(SolitaireUtils.findLowestPlayableCard(state(new int[][] {{5}}, new Integer[] {28}, 0, 0, 0, 0, 0)));
     }
 
@@ -178,7 +178,7 @@ public class SolitaireUtilsTest {
     public void findSafeTopCardWaitsForTheOtherColour() {
         // 3♥ waits while clubs hold one card; A♦ is always safe.
         PuzzleInput waiting = state(new int[][] {{26}}, new Integer[] {15}, 0, 2, 2, 0, 1);
-        assertEquals(t(0), SolitaireUtils.findSafeTopCard(waiting).getFirst());
+        assertEquals(column(0), SolitaireUtils.findSafeTopCard(waiting).getFirst());
         PuzzleInput ready = state(new int[][] {{26}}, new Integer[] {15}, 0, 2, 2, 0, 2);
         assertEquals(C0, SolitaireUtils.findSafeTopCard(ready).getFirst());
         assertNull(SolitaireUtils.findSafeTopCard(state(new int[][] {{5}}, new Integer[0], 0, 0, 0, 0, 0)));
