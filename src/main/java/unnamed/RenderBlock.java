@@ -23,32 +23,32 @@ public final class RenderBlock implements Function2 {
         // is called instead.
         switch (selector) {
             case 0:
-                ComposerCore drawScope = (ComposerCore) obj;
+                ComposerCore composer = (ComposerCore) obj;
                 int flags = (Integer) obj2;
-                if (drawScope.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    kl measurePolicy = jl.a(tn0.k, l2.s, drawScope, 0);
-                    int hashCode = Long.hashCode(drawScope.compoundKeyHash);
-                    LocalValueMap localMap = drawScope.currentCompositionLocalMap();
-                    zo0 modifier = fk.E(drawScope, wo0.a);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    zo0 modifier = fk.E(composer, wo0.a);
                     // startReusableNode and end(true) bracket it; inserting picks createNode or useNode, then
                     // the policy, local map, hash and modifier are written before the content
                     // runs. Case 3 repeats this same order, and the content call must stay inside
                     // the bracket.
-                    drawScope.startReusableNode();
-                    if (drawScope.inserting) {
-                        drawScope.createNode(kg0.U);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(kg0.U);
                     } else {
-                        drawScope.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeProperties.policySetter, drawScope, measurePolicy);
-                    NodeUpdater.set(NodeProperties.localsSetter, drawScope, localMap);
-                    NodeUpdater.set(NodeProperties.keyHashSetter, drawScope, Integer.valueOf(hashCode));
-                    NodeUpdater.updateKeyHash(drawScope);
-                    NodeUpdater.set(NodeProperties.modifierSetter, drawScope, modifier);
-                    this.content.invoke(ll.a, drawScope, 6);
-                    drawScope.end(true);
+                    NodeUpdater.set(NodeProperties.policySetter, composer, measurePolicy);
+                    NodeUpdater.set(NodeProperties.localsSetter, composer, localMap);
+                    NodeUpdater.set(NodeProperties.keyHashSetter, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(NodeProperties.modifierSetter, composer, modifier);
+                    this.content.invoke(ll.a, composer, 6);
+                    composer.end(true);
                 } else {
-                    drawScope.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,29 +65,29 @@ public final class RenderBlock implements Function2 {
                 ContentWrappers.runContent(this.content, (ComposerCore) obj, lk.Q(7));
                 return Unit.INSTANCE;
             case 3:
-                ComposerCore drawScope3 = (ComposerCore) obj;
+                ComposerCore composer3 = (ComposerCore) obj;
                 int flags3 = (Integer) obj2;
-                if (drawScope3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     zo0 paddedModifier = ly1.D(s81.a(1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     ao0 boxPolicy = zf.c(l2.g, false);
-                    int hashCode2 = Long.hashCode(drawScope3.compoundKeyHash);
-                    LocalValueMap localMap2 = drawScope3.currentCompositionLocalMap();
-                    zo0 modifier2 = fk.E(drawScope3, paddedModifier);
-                    drawScope3.startReusableNode();
-                    if (drawScope3.inserting) {
-                        drawScope3.createNode(kg0.U);
+                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap localMap2 = composer3.currentCompositionLocalMap();
+                    zo0 modifier2 = fk.E(composer3, paddedModifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(kg0.U);
                     } else {
-                        drawScope3.useNode();
+                        composer3.useNode();
                     }
-                    NodeUpdater.set(NodeProperties.policySetter, drawScope3, boxPolicy);
-                    NodeUpdater.set(NodeProperties.localsSetter, drawScope3, localMap2);
-                    NodeUpdater.set(NodeProperties.keyHashSetter, drawScope3, Integer.valueOf(hashCode2));
-                    NodeUpdater.updateKeyHash(drawScope3);
-                    NodeUpdater.set(NodeProperties.modifierSetter, drawScope3, modifier2);
-                    this.content.invoke(drawScope3, 0);
-                    drawScope3.end(true);
+                    NodeUpdater.set(NodeProperties.policySetter, composer3, boxPolicy);
+                    NodeUpdater.set(NodeProperties.localsSetter, composer3, localMap2);
+                    NodeUpdater.set(NodeProperties.keyHashSetter, composer3, Integer.valueOf(hashCode2));
+                    NodeUpdater.updateKeyHash(composer3);
+                    NodeUpdater.set(NodeProperties.modifierSetter, composer3, modifier2);
+                    this.content.invoke(composer3, 0);
+                    composer3.end(true);
                 } else {
-                    drawScope3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
