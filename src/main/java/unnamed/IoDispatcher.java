@@ -5,7 +5,7 @@ public final class IoDispatcher extends qq {
 
    @Override
    public void e(nq context, Runnable block) {
-      os.i.h.b(block, true, false);
+      DefaultScheduler.INSTANCE.coroutineScheduler.dispatch(block, true, false);
    }
 
    /**
