@@ -28,7 +28,7 @@ public final class SubcomposeState {
             measurables.add(new vn0() {
                 @Override
                 public e11 e(long constraints) {
-                    int maxWidth = mo.h(constraints);
+                    int maxWidth = ConstraintsMath.maxWidth(constraints);
                     return new e11(maxWidth == Integer.MAX_VALUE ? 0 : maxWidth, 0);
                 }
 
