@@ -28,7 +28,6 @@ public final class SubcomposeMeasurer {
         this.paddingAfter = paddingAfter;
         this.availableWidth = availableWidth;
         this.pagerState = pagerState;
-        lq0 emptyCache = sc0.a;
         this.keys = keys;
         this.measureScope = measureScope;
         // childConstraints is derived from param once, at construction.
