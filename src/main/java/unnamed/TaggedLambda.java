@@ -335,8 +335,8 @@ public final class TaggedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            pm1 target = (pm1) captured;
-            target.e(((OffsetBox) second).packed);
+            PositionHolder target = (PositionHolder) captured;
+            target.moveTo(((OffsetBox) second).packed);
             return Unit.INSTANCE;
          }
          case 16: {

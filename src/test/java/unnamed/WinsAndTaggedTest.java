@@ -171,7 +171,7 @@ public class WinsAndTaggedTest {
         RectF area = new RectF(6, 6, 20, 20);
         assertEquals(List.of(true, false), List.of(new TaggedLambda(new vb((byte) 28), (byte) 3).invoke(text, area),
                 new TaggedLambda(new vb((byte) 0), (byte) 3).invoke(text, area)));
-        pm1 target = new pm1();
+        PositionHolder target = new PositionHolder();
         new TaggedLambda(target, (byte) 15).invoke(null, new OffsetBox(7L));
         w51 pointer = new w51();
         r21 change = new r21();
