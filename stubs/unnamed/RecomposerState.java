@@ -2,6 +2,10 @@
 package unnamed;
 
 public enum RecomposerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
     Idle,
-    ShutDown
+    PendingWork
 }

@@ -412,13 +412,13 @@ public final class TaggedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 19: {
-            k51 recomposer = (k51) captured;
+            Recomposer recomposer = (Recomposer) captured;
             Set changedSet = (Set) first;
             Object continuation = null;
             synchronized (recomposer.c) {
                // Changes are recorded only once the state compares at or above Idle; before that
                // they are dropped.
-               if (((g51) recomposer.u.getValue()).compareTo(g51.Idle) >= 0) {
+               if (((RecomposerState) recomposer.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                   er0 invalidations = recomposer.h;
                   // A ScatterSetWrapper is scanned through its backing table with the same group walk as kind 16
                   // instead of through its iterator.

@@ -211,7 +211,7 @@ public class WinsAndTaggedTest {
         new TaggedLambda(registry, (byte) 16).invoke(Set.of("s3", "s19", "x"), null);
         assertEquals(Set.of(3, 19), Set.copyOf(resumed));
 
-        k51 recomposer = new k51();
+        Recomposer recomposer = new Recomposer();
         recomposer.workContinuation = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
@@ -231,11 +231,11 @@ public class WinsAndTaggedTest {
         TaggedLambda applied = new TaggedLambda(recomposer, (byte) 19);
         applied.invoke(new ScatterSetWrapper(changed), null);
         assertEquals(0, recomposer.h.size);
-        recomposer.u.setValue(g51.Idle);
+        recomposer.state.setValue(RecomposerState.Idle);
         applied.invoke(new ScatterSetWrapper(changed), null);
         applied.invoke(Set.of(unread, "other"), null);
         assertEquals(Set.of(composed, "plain", "other"), Set.copyOf(recomposer.h.keys()));
-        assertEquals(g51.PendingWork, recomposer.u.getValue());
+        assertEquals(RecomposerState.PendingWork, recomposer.state.getValue());
 
         er0 reads = new er0();
         for (int i = 0; i < 12; i++) {
