@@ -144,7 +144,7 @@ public final class TaggedLambda implements Function2 {
             return accumulated.c(element);
          }
          case 6: {
-            d61 owner = (d61) captured;
+            RememberEventDispatcher owner = (RememberEventDispatcher) captured;
             // These checks are independent, so an object matching several types goes through each
             // matching branch in this order.
             if (second instanceof tm) {

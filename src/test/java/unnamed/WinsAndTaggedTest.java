@@ -187,7 +187,7 @@ public class WinsAndTaggedTest {
     public void composedModifiersAndRememberedObjectsAreHandled() {
         zo0 chain = ModifierElements.of("first", 0).c(new ComposedModifier((m, c, f) -> ModifierElements.of("made", 1)));
         assertEquals("[first=0, made=1]", fk.D(new ComposerCore(), chain).elements().toString());
-        d61 owner = new d61();
+        RememberEventDispatcher owner = new RememberEventDispatcher();
         tm held = new tm(null);
         c70 holder = new c70(null);
         RestartScope scope = new RestartScope(new ComposerCore(), null);
