@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation under a shortened name: r resumes it.
+// Stand-in for kotlinx.coroutines' CancellableContinuation under a shortened name: resume resumes it.
 package unnamed;
 
 public interface nd1 {
-    void r(Object value);
+    void resume(Object value);
 }

@@ -388,7 +388,7 @@ public final class TaggedLambda implements Function2 {
                if (resumed != null) {
                   int size = resumed.size();
                   for (int index = 0; index < size; index++) {
-                     ((nd1) resumed.get(index)).r(Unit.INSTANCE);
+                     ((nd1) resumed.get(index)).resume(Unit.INSTANCE);
                   }
                }
             }
@@ -571,7 +571,7 @@ public final class TaggedLambda implements Function2 {
             }
             // Resumed only after waiter.a is released.
             if (continuation != null) {
-               continuation.r(Unit.INSTANCE);
+               continuation.resume(Unit.INSTANCE);
             }
             return Unit.INSTANCE;
          }
