@@ -1,6 +1,6 @@
 // Stand-in for Compose's SnapshotStateObserver under a shortened name: b holds the applied change
 // sets not yet drained (null, a Set, or a List of them); b() drains them, keeping the observed
-// states that changed; a runs the notification (za1 kind 3) that hands those on.
+// states that changed; onChangedExecutor runs the notification (za1 kind 3) that hands those on.
 package unnamed;
 
 import java.util.Collection;
@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 
 public final class dh1 {
-    public final Function1 a;
+    public final Function1 onChangedExecutor;
     public final AtomicReference b = new AtomicReference();
     public final Set observed;
     public final Function1 onChanged;
     private final LinkedHashSet changed = new LinkedHashSet();
 
     public dh1(Function1 executor, Set observed, Function1 onChanged) {
-        this.a = executor;
+        this.onChangedExecutor = executor;
         this.observed = observed;
         this.onChanged = onChanged;
     }
