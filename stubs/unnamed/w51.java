@@ -1,6 +1,6 @@
-// Stand-in for a pointer position holder under a shortened name: f the last position, packed.
+// Stand-in for a pointer position holder under a shortened name: lastPosition, packed.
 package unnamed;
 
 public final class w51 {
-    public long f;
+    public long lastPosition;
 }

@@ -524,7 +524,7 @@ public final class TaggedLambda implements Function2 {
             r21 change = (r21) first;
             OffsetBox position = (OffsetBox) second;
             change.a();
-            target.f = position.packed;
+            target.lastPosition = position.packed;
             return Unit.INSTANCE;
          }
          case 22: {

@@ -177,7 +177,7 @@ public class WinsAndTaggedTest {
         r21 change = new r21();
         new TaggedLambda(pointer, (byte) 21).invoke(change, new OffsetBox(9L));
         assertTrue(change.consumed);
-        assertEquals(7L + 9L, target.position + pointer.f);
+        assertEquals(7L + 9L, target.position + pointer.lastPosition);
         IntSizeValue size = new IntSizeValue(40L << 32 | 20);
         assertEquals(10L, ((IntOffsetValue) new TaggedLambda(new VerticalBiasAlignment(0f), (byte) 26).invoke(size, null)).packed);
         assertEquals(20L, ((IntOffsetValue) new TaggedLambda(NodeProperties.bottomEnd, (byte) 27).invoke(size, DirectionMode.Rtl)).packed);
