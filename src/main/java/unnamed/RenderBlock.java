@@ -45,7 +45,7 @@ public final class RenderBlock implements Function2 {
                     NodeUpdater.set(NodeProperties.keyHashSetter, composer, Integer.valueOf(hashCode));
                     NodeUpdater.updateKeyHash(composer);
                     NodeUpdater.set(NodeProperties.modifierSetter, composer, modifier);
-                    this.content.invoke(ll.a, composer, 6);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class TaggedLambda implements Function2 {
                NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                composer.startReplaceGroup(-548182273);
                composer.end(false);
-               menu.content.invoke(ll.a, composer, 6);
+               menu.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class WinsUi {
 
     /** A row of choices, padded at the sides. */
     public static void selectorRow(mm content, ComposerCore composer, int changed) {
-        UiNodeKit.emit(composer, PaddingKit.padding(SizeKit.FILL_WIDTH, 16.0F, 0.0F, 16.0F, 0.0F, 0), () -> content.invoke(ll.a, composer, 6), "selectorRow", true);
+        UiNodeKit.emit(composer, PaddingKit.padding(SizeKit.FILL_WIDTH, 16.0F, 0.0F, 16.0F, 0.0F, 0), () -> content.invoke(RowScopeInstance.INSTANCE, composer, 6), "selectorRow", true);
     }
 
     /** Fills the room inside the padding and lays its column content out in it. */
