@@ -55,7 +55,7 @@ public final class RenderBlock implements Function2 {
                 ComposerCore composer2 = (ComposerCore) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    this.content.invoke(x20.a, composer2, 6);
+                    this.content.invoke(BoxScopeInstance.INSTANCE, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

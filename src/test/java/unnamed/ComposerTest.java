@@ -105,7 +105,7 @@ public class ComposerTest {
             } else {
                 assertEquals("inside", root.children.get(0).properties.get("text"));
             }
-            assertEquals(selector == 0 ? RowScopeInstance.INSTANCE : selector == 1 ? x20.a : "none", scopes.get(0));
+            assertEquals(selector == 0 ? RowScopeInstance.INSTANCE : selector == 1 ? BoxScopeInstance.INSTANCE : "none", scopes.get(0));
         }
     }
 
