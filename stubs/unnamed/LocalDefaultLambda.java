@@ -13,11 +13,11 @@ public final class LocalDefaultLambda implements kotlin.jvm.functions.Function0<
 
     @Override
     public Object invoke() {
-        EnumMap<np0, uh1> scheme = new EnumMap<>(np0.class);
-        scheme.put(np0.DefaultEffects, new uh1(1f, 1600f));
-        scheme.put(np0.FastEffects, new uh1(1f, 3800f));
-        scheme.put(np0.SlowEffects, new uh1(1f, 800f));
-        scheme.put(np0.FastSpatial, new uh1(0.9f, 1400f));
+        EnumMap<MotionSchemeKeyTokens, uh1> scheme = new EnumMap<>(MotionSchemeKeyTokens.class);
+        scheme.put(MotionSchemeKeyTokens.DefaultEffects, new uh1(1f, 1600f));
+        scheme.put(MotionSchemeKeyTokens.FastEffects, new uh1(1f, 3800f));
+        scheme.put(MotionSchemeKeyTokens.SlowEffects, new uh1(1f, 800f));
+        scheme.put(MotionSchemeKeyTokens.FastSpatial, new uh1(0.9f, 1400f));
         return scheme;
     }
 }

@@ -11,7 +11,7 @@ public final class nk {
     }
 
     /** The spec of a motion token in the motion scheme that the composition provides. */
-    public static uh1 b0(np0 token, ComposerCore composer) {
+    public static uh1 b0(MotionSchemeKeyTokens token, ComposerCore composer) {
         return (uh1) ((java.util.Map) composer.consume(DefaultEffects.DEFAULT)).get(token);
     }
 
