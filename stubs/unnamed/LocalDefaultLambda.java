@@ -13,11 +13,11 @@ public final class LocalDefaultLambda implements kotlin.jvm.functions.Function0<
 
     @Override
     public Object invoke() {
-        EnumMap<MotionSchemeKeyTokens, uh1> scheme = new EnumMap<>(MotionSchemeKeyTokens.class);
-        scheme.put(MotionSchemeKeyTokens.DefaultEffects, new uh1(1f, 1600f));
-        scheme.put(MotionSchemeKeyTokens.FastEffects, new uh1(1f, 3800f));
-        scheme.put(MotionSchemeKeyTokens.SlowEffects, new uh1(1f, 800f));
-        scheme.put(MotionSchemeKeyTokens.FastSpatial, new uh1(0.9f, 1400f));
+        EnumMap<MotionSchemeKeyTokens, SpringSpec> scheme = new EnumMap<>(MotionSchemeKeyTokens.class);
+        scheme.put(MotionSchemeKeyTokens.DefaultEffects, new SpringSpec(1f, 1600f));
+        scheme.put(MotionSchemeKeyTokens.FastEffects, new SpringSpec(1f, 3800f));
+        scheme.put(MotionSchemeKeyTokens.SlowEffects, new SpringSpec(1f, 800f));
+        scheme.put(MotionSchemeKeyTokens.FastSpatial, new SpringSpec(0.9f, 1400f));
         return scheme;
     }
 }

@@ -11,8 +11,8 @@ public final class nk {
     }
 
     /** The spec of a motion token in the motion scheme that the composition provides. */
-    public static uh1 b0(MotionSchemeKeyTokens token, ComposerCore composer) {
-        return (uh1) ((java.util.Map) composer.consume(DefaultEffects.DEFAULT)).get(token);
+    public static SpringSpec b0(MotionSchemeKeyTokens token, ComposerCore composer) {
+        return (SpringSpec) ((java.util.Map) composer.consume(DefaultEffects.DEFAULT)).get(token);
     }
 
     /** A read-only list of the one element. */

@@ -4,9 +4,9 @@ package unnamed;
 
 public final class pj {
     public static void a(mm content, cp1 textStyle, long containerColor, long contentColor, long outlineColor, float alpha, yb shape, vx0 brushes,
-                         uh1 slowEffects, uh1 fastEffects, uh1 fastSpatial, uh1 defaultEffects, ComposerCore composer, int changed) {
+                         SpringSpec slowEffects, SpringSpec fastEffects, SpringSpec fastSpatial, SpringSpec defaultEffects, ComposerCore composer, int changed) {
         composer.emitNode("content", content, "textStyle", textStyle, "containerColor", containerColor, "contentColor", contentColor,
                 "outlineColor", outlineColor, "alpha", alpha, "shape", shape, "brushes", brushes,
-                "motion", new uh1[] {slowEffects, fastEffects, fastSpatial, defaultEffects});
+                "motion", new SpringSpec[] {slowEffects, fastEffects, fastSpatial, defaultEffects});
     }
 }

@@ -156,7 +156,7 @@ public class ComposerTest {
             assertEquals(expected[i][0], shown.get("containerColor"));
             assertEquals(expected[i][1], shown.get("contentColor"));
             assertEquals(expected[i][2], shown.get("outlineColor"));
-            uh1[] motion = (uh1[]) shown.get("motion");
+            SpringSpec[] motion = (SpringSpec[]) shown.get("motion");
             assertEquals(800f, motion[0].stiffness, 0f);
             assertEquals(1600f, motion[3].stiffness, 0f);
         }
