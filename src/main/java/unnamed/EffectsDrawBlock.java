@@ -43,7 +43,7 @@ public final class EffectsDrawBlock implements Function2 {
             SpringSpec fastEffects = nk.b0(MotionSchemeKeyTokens.FastEffects, composer);
             SpringSpec fastSpatial = nk.b0(MotionSchemeKeyTokens.FastSpatial, composer);
             SpringSpec defaultEffects = nk.b0(MotionSchemeKeyTokens.DefaultEffects, composer);
-            pj.a(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, composer, 0);
+            TextFieldDecoration.decorationBox(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
