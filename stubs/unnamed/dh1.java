@@ -1,6 +1,6 @@
 // Stand-in for Compose's SnapshotStateObserver under a shortened name: b holds the applied change
 // sets not yet drained (null, a Set, or a List of them); b() drains them, keeping the observed
-// states that changed; onChangedExecutor runs the notification (za1 kind 3) that hands those on.
+// states that changed; onChangedExecutor runs the notification (a NotificationSender) that hands those on.
 package unnamed;
 
 import java.util.Collection;

@@ -605,9 +605,9 @@ public final class TaggedLambda implements Function2 {
                      continue retry;
                   }
                }
-               // e.g. only when b returns true is a za1 handed to observer.onChangedExecutor.invoke.
+               // e.g. only when b returns true is a NotificationSender handed to observer.onChangedExecutor.invoke.
                if (observer.b()) {
-                  observer.onChangedExecutor.invoke(new za1(observer, (byte) 3));
+                  observer.onChangedExecutor.invoke(new NotificationSender(observer, (byte) 3));
                }
                return Unit.INSTANCE;
             }
