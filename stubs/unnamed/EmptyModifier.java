@@ -1,6 +1,19 @@
-// Stand-in for Compose's empty Modifier under another name: see wo0.
+// Stand-in for Compose's empty Modifier: INSTANCE is the empty chain.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final wo0 INSTANCE = wo0.a;
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyModifier implements zo0 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public List<Object> elements() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other;
+    }
 }

@@ -6,7 +6,7 @@ public class TextComposables {
     public static void text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, cp1 style, ComposerCore composer, int changed, int changed1, int defaults) {
-        UiNodeKit.emit(composer, modifier == null ? wo0.a : modifier, null, "text", text, "color", color,
+        UiNodeKit.emit(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, null, "text", text, "color", color,
                 "fontSize", fontSize, "textAlign", textAlign,
                 "style", style != null ? style : composer.consume(lo1.a));
     }

@@ -19,7 +19,7 @@ public final class fk {
     /** The modifier with each composed element (ComposedModifier) replaced by what its factory makes. */
     public static zo0 D(ComposerCore composer, zo0 modifier) {
         TaggedLambda fold = new TaggedLambda(composer, (byte) 5);
-        zo0 result = wo0.a;
+        zo0 result = EmptyModifier.INSTANCE;
         for (Object element : modifier.elements()) {
             result = element instanceof ModifierElement ? (zo0) fold.invoke(result, element) : result.c(new ModifierElements(java.util.List.of(element)));
         }

@@ -99,6 +99,6 @@ public final class GameScreen implements ComposableContent {
 
     /** A dialog pane (TaggedLambda kind 8) holding content. */
     private static void dialog(ComposerCore composer, int key, Function2 content) {
-        new TaggedLambda(new DialogPaneArgs(wo0.a, DeckUtil.composableLambda(key, content, composer)), (byte) 8).invoke(composer, 0);
+        new TaggedLambda(new DialogPaneArgs(EmptyModifier.INSTANCE, DeckUtil.composableLambda(key, content, composer)), (byte) 8).invoke(composer, 0);
     }
 }

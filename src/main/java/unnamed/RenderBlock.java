@@ -29,7 +29,7 @@ public final class RenderBlock implements Function2 {
                     kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    zo0 modifier = fk.E(composer, wo0.a);
+                    zo0 modifier = fk.E(composer, EmptyModifier.INSTANCE);
                     // startReusableNode and end(true) bracket it; inserting picks createNode or useNode, then
                     // the policy, local map, hash and modifier are written before the content
                     // runs. Case 3 repeats this same order, and the content call must stay inside

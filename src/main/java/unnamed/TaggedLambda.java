@@ -139,7 +139,7 @@ public final class TaggedLambda implements Function2 {
             // what its factory produces, passed through fk.D, before c joins it.
             if (element instanceof ComposedModifier) {
                Function3 factory = ((ComposedModifier) element).factory;
-               element = fk.D(composer, (zo0) factory.invoke(wo0.a, composer, 0));
+               element = fk.D(composer, (zo0) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
             }
             return accumulated.c(element);
          }
@@ -188,7 +188,7 @@ public final class TaggedLambda implements Function2 {
                   remembered = new PaneTitleSemantics(paneTitle, (byte) 0);
                   composer.updateRememberedValue(remembered);
                }
-               zo0 modifier = sized.c(SemanticsModifiers.semantics(wo0.a, (Function1) remembered));
+               zo0 modifier = sized.c(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, (Function1) remembered));
                ao0 measurePolicy = zf.c(l2.g, true);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
@@ -222,7 +222,7 @@ public final class TaggedLambda implements Function2 {
                RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.j, l2.q, composer, 54);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
-               zo0 materialized = fk.E(composer, wo0.a);
+               zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);
                kotlin.jvm.functions.Function0 factory = kg0.U;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -265,7 +265,7 @@ public final class TaggedLambda implements Function2 {
                kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
-               zo0 materialized = fk.E(composer, wo0.a);
+               zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);
                kotlin.jvm.functions.Function0 factory = kg0.U;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -291,7 +291,7 @@ public final class TaggedLambda implements Function2 {
                ay colorSchemeLocal = ThemeLocals.LOCAL_THEME;
                lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262138);
-               SpacerKit.spacer(composer, SizeKit.height(wo0.a, 10.0F));
+               SpacerKit.spacer(composer, SizeKit.height(EmptyModifier.INSTANCE, 10.0F));
                // LinkedHashMap.get returns null for a category with no rank, and that null is
                // passed on to statRow as is.
                StatRows.statRow("Time", TimeFormatting.formatDuration(result.elapsed),

@@ -47,7 +47,7 @@ public final class WinsContent implements Function3 {
                         LocalKey localKey = ThemeLocals.LOCAL_THEME;
                         cp1 color = ((ThemeValues) composer.consume(localKey)).typography.titleStyle;
                         long background = WinsUi.textColor(composer);
-                        wo0 insets = wo0.a;
+                        EmptyModifier insets = EmptyModifier.INSTANCE;
                         TextKit.text("Sort by", PaddingKit.padding(insets, 16.0F, 12.0F, 0.0F, 0.0F, 12), background, 0L, null, 0L, null, 0L, 0, false, 0, 0, color, composer, 54, 0, 131064);
                         MutableStateRef sortSelected;
                         // The assignment to sortSelected must stay here, because the non-empty

@@ -55,7 +55,7 @@ public class BoardPiecesTest {
         PrefetchState prefetch = new PrefetchState();
         List<qh0> measured = new ArrayList<>();
         MeasureBlock block = (scope, constraints) -> measured.add(scope);
-        ComposeLambda lazy = new ComposeLambda(prefetch, wo0.a, block, StateFactory.mutableStateOf(items), (byte) 0);
+        ComposeLambda lazy = new ComposeLambda(prefetch, EmptyModifier.INSTANCE, block, StateFactory.mutableStateOf(items), (byte) 0);
         kg0 root = (kg0) composeAndGet(lazy, new StateHolder() {}, null).get(2);
         kg0 layout = root.children.get(0);
         assertTrue(((ModifierChain) layout.properties.get("modifier")).elements().get(0) instanceof PrefetchModifierElement);
@@ -85,14 +85,14 @@ public class BoardPiecesTest {
         focused.focused = true;
         TextValue collapsed = new TextValue(new AnnotatedText("abc"), 2L << 32 | 2);
         OffsetMapper identity = offset -> offset;
-        Object drawn = composeAndGet(new ComposeLambda(new ColorBox(0xFF000000L << 32), focused, collapsed, identity, (byte) 3), wo0.a, null).get(0);
+        Object drawn = composeAndGet(new ComposeLambda(new ColorBox(0xFF000000L << 32), focused, collapsed, identity, (byte) 3), EmptyModifier.INSTANCE, null).get(0);
         assertTrue(((ModifierChain) drawn).elements().get(0).toString().startsWith("drawWithContent"));
         Object[][] refused = {{new ColorBox(16L), focused, collapsed, null}, {new ColorBox(1L << 32), new TextFieldStateInfo(), collapsed, null},
                 {new ColorBox(1L << 32), focused, new TextValue(new AnnotatedText("abc"), 1L << 32 | 2), null},
                 {new ColorBox(1L << 32), focused, collapsed, new WindowInfoImpl(false)}};
         for (Object[] inputs : refused) {
             ComposeLambda cursor = new ComposeLambda(inputs[0], inputs[1], inputs[2], identity, (byte) 3);
-            assertSame(EmptyModifier.INSTANCE, composeAndGet(cursor, wo0.a, inputs[3]).get(0));
+            assertSame(EmptyModifier.INSTANCE, composeAndGet(cursor, EmptyModifier.INSTANCE, inputs[3]).get(0));
         }
     }
 

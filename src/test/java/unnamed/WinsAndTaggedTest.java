@@ -115,10 +115,10 @@ public class WinsAndTaggedTest {
         Map<String, Object> semantics = new HashMap<>();
         kg0 root = compose((c, f) -> {
             ComposerCore composer = (ComposerCore) c;
-            new TaggedLambda(new MenuItemArgs(wo0.a, rowBody), (byte) 0).invoke(c, 0);
+            new TaggedLambda(new MenuItemArgs(EmptyModifier.INSTANCE, rowBody), (byte) 0).invoke(c, 0);
             composer.startProviders(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, new Object()),
                     ComposerCore.provided(AndroidLocals.LOCAL_RESOURCES, RuntimeEnvironment.getApplication().getResources()));
-            new TaggedLambda(new DialogPaneArgs(wo0.a, new mm(1, body)), (byte) 8).invoke(c, 0);
+            new TaggedLambda(new DialogPaneArgs(EmptyModifier.INSTANCE, new mm(1, body)), (byte) 8).invoke(c, 0);
             composer.endProviders();
             new TaggedLambda(new RowArgs(new mm(2, rowBody)), (byte) 9).invoke(c, 0);
             return kotlin.Unit.INSTANCE;
