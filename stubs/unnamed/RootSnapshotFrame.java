@@ -1,7 +1,7 @@
 // Stand-in for Compose's global snapshot: the one snapshot of this stand-in.
 package unnamed;
 
-public class RootSnapshotFrame extends SnapshotFrame {
+public final class RootSnapshotFrame extends SnapshotFrame {
     public RootSnapshotFrame(long id) {
         super(id);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public class SnapshotKit {
     public static final Object LOCK = new Object();
-    private static final PrimarySnapshot GLOBAL = new PrimarySnapshot(1L);
+    private static final RootSnapshotFrame GLOBAL = new RootSnapshotFrame(1L);
     private static final List<Function1> writeObservers = new CopyOnWriteArrayList<>();
     private static final ThreadLocal<Function1> readObserver = new ThreadLocal<>();
 

@@ -28,7 +28,7 @@ public final class SnapshotStateList implements Parcelable, SnapshotTracked, Lis
         // record with id 1 and the same initial list is chained behind it.
         SnapshotFrame snapshot = SnapshotRegistry.current();
         ListStateRecord record = new ListStateRecord(snapshot.getId(), initial);
-        if (!(snapshot instanceof PrimarySnapshot)) {
+        if (!(snapshot instanceof RootSnapshotFrame)) {
             record.next = new ListStateRecord(1L, initial);
         }
         this.firstRecord = record;
