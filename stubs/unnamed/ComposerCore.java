@@ -57,7 +57,7 @@ public class ComposerCore {
     public boolean forceRecompose;
 
     public ComposerCore() {
-        root.node = (kg0) kg0.U.invoke();
+        root.node = (kg0) NodeFactories.LAYOUT_NODE.invoke();
         root.locals = LocalValueMap.EMPTY;
     }
 
@@ -225,7 +225,7 @@ public class ComposerCore {
     public kg0 emitNode(Object... properties) {
         startReusableNode();
         if (inserting) {
-            createNode(kg0.U);
+            createNode(NodeFactories.LAYOUT_NODE);
         }
         kg0 node = currentNode();
         for (int i = 0; i < properties.length; i += 2) {

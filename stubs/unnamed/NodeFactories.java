@@ -1,8 +1,8 @@
-// Stand-in for Compose's layout node constructor: see kg0.U.
+// Stand-in for Compose's layout node constructor.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
-    public static final Function0 LAYOUT_NODE = kg0.U;
+    public static final Function0 LAYOUT_NODE = kg0::new;
 }

@@ -8,7 +8,7 @@ public final class UiNodeKit {
     public static kg0 emit(ComposerCore composer, ModifierChain modifier, Runnable content, Object... properties) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(kg0.U);
+            composer.createNode(NodeFactories.LAYOUT_NODE);
         }
         kg0 node = composer.currentNode();
         node.modifier = modifier;

@@ -5,11 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 public final class kg0 {
-    public static final Function0 U = kg0::new;
-
     public Object measurePolicy;
     public LocalValueMap locals;
     public int keyHash;

@@ -12,7 +12,7 @@ public final class ComposeFunctions {
     public static void drawSlot(long offset, float widthDp, float heightDp, boolean greyed, mm content, ComposerCore composer, int changed, int mask) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(kg0.U);
+            composer.createNode(NodeFactories.LAYOUT_NODE);
         }
         kg0 node = composer.currentNode();
         node.properties.put("slot", new OffsetBox(offset));

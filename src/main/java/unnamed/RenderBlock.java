@@ -36,7 +36,7 @@ public final class RenderBlock implements Function2 {
                     // the bracket.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(kg0.U);
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
@@ -75,7 +75,7 @@ public final class RenderBlock implements Function2 {
                     zo0 modifier2 = fk.E(composer3, paddedModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(kg0.U);
+                        composer3.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer3.useNode();
                     }

@@ -65,7 +65,7 @@ public final class TaggedLambda implements Function2 {
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, withSemantics);
-               kotlin.jvm.functions.Function0 factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
                // The layout cases all repeat this order: startReusableNode, then createNode or useNode
                // depending on inserting, then the four NodeUpdater.set calls around updateKeyHash, the
                // content, and finally end(true). Keep the steps in this order.
@@ -193,7 +193,7 @@ public final class TaggedLambda implements Function2 {
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, modifier);
-               kotlin.jvm.functions.Function0 factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -223,7 +223,7 @@ public final class TaggedLambda implements Function2 {
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);
-               kotlin.jvm.functions.Function0 factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -266,7 +266,7 @@ public final class TaggedLambda implements Function2 {
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);
-               kotlin.jvm.functions.Function0 factory = kg0.U;
+               kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

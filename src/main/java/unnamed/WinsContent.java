@@ -74,7 +74,7 @@ public final class WinsContent implements Function3 {
                             // the node already at this position is reused.
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(LayoutNodeKit.CONSTRUCTOR);
+                                composer.createNode(NodeFactories.LAYOUT_NODE);
                             } else {
                                 composer.useNode();
                             }
