@@ -1,7 +1,7 @@
 // Stand-in for Compose's record of a snapshot list: the list and its modification counters.
 package unnamed;
 
-public final class ListStateRecord extends StateRecordNode {
+public final class ListStateRecord extends RecordBase {
     public FrozenList list;
     public int modification;
     public int structuralChange;

@@ -1,8 +1,11 @@
-// Stand-in for Compose's StateRecord under another name: see StateRecordNode.
+// Stand-in for Compose's StateRecord: the snapshot id it belongs to and the next record in the chain.
 package unnamed;
 
-public abstract class RecordBase extends StateRecordNode {
+public abstract class RecordBase {
+    public final long snapshotId;
+    public RecordBase next;
+
     public RecordBase(long snapshotId) {
-        super(snapshotId);
+        this.snapshotId = snapshotId;
     }
 }

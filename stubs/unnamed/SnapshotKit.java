@@ -18,7 +18,7 @@ public class SnapshotKit {
     }
 
     /** The record readable in the current snapshot; the read is reported to the read observer. */
-    public static StateRecordNode readable(StateRecordNode first, Object state) {
+    public static RecordBase readable(RecordBase first, Object state) {
         Function1 observer = readObserver.get();
         if (observer != null) {
             observer.invoke(state);
@@ -27,10 +27,10 @@ public class SnapshotKit {
     }
 
     /** The newest record whose snapshot is not newer than the current one. */
-    public static StateRecordNode currentRecord(StateRecordNode first) {
+    public static RecordBase currentRecord(RecordBase first) {
         long id = currentSnapshot().getId();
-        StateRecordNode found = null;
-        for (StateRecordNode record = first; record != null; record = record.next) {
+        RecordBase found = null;
+        for (RecordBase record = first; record != null; record = record.next) {
             if (record.snapshotId <= id && (found == null || record.snapshotId > found.snapshotId)) {
                 found = record;
             }
@@ -42,7 +42,7 @@ public class SnapshotKit {
     }
 
     /** The record to write in the given snapshot: with one global snapshot, the readable one. */
-    public static StateRecordNode overwritable(StateRecordNode first, Object state, SnapshotFrame snapshot, StateRecordNode candidate) {
+    public static RecordBase overwritable(RecordBase first, Object state, SnapshotFrame snapshot, RecordBase candidate) {
         return currentRecord(first);
     }
 

@@ -6,11 +6,11 @@ public final class SnapshotRegistry extends SnapshotKit {
         return currentSnapshot();
     }
 
-    public static StateRecordNode readable(StateRecordNode first) {
+    public static RecordBase readable(RecordBase first) {
         return currentRecord(first);
     }
 
-    public static StateRecordNode writable(StateRecordNode first, Object state, SnapshotFrame snapshot) {
+    public static RecordBase writable(RecordBase first, Object state, SnapshotFrame snapshot) {
         return overwritable(first, state, snapshot, null);
     }
 }

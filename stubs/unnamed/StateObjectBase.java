@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateObjectImpl: a StateObject whose first record is read and set by name.
+// Stand-in for Compose's StateObject: a chain of records, one per snapshot, whose first record is read and set by name.
 package unnamed;
 
 public abstract class StateObjectBase {

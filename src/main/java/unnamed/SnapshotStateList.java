@@ -15,7 +15,7 @@ import java.util.RandomAccess;
  * build a new FrozenList outside any lock, then commit it under the registry lock only if the
  * record's modification count still matches the one read. Otherwise they retry.
  */
-public final class SnapshotStateList implements Parcelable, SnapshotTracked, List, RandomAccess, MutableListMarker {
+public final class SnapshotStateList extends StateObjectBase implements Parcelable, List, RandomAccess, MutableListMarker {
     public static final Parcelable.Creator<SnapshotStateList> CREATOR = new SnapshotStateListCreator();
     public ListStateRecord firstRecord;
 
@@ -35,7 +35,7 @@ public final class SnapshotStateList implements Parcelable, SnapshotTracked, Lis
     }
 
     @Override
-    public final StateRecordNode getFirstRecord() {
+    public final RecordBase getFirstStateRecord() {
         return this.firstRecord;
     }
 
@@ -125,7 +125,7 @@ public final class SnapshotStateList implements Parcelable, SnapshotTracked, Lis
     }
 
     @Override
-    public final void prependRecord(StateRecordNode record) {
+    public final void setFirstStateRecord(RecordBase record) {
         // The new record becomes the head, and the old chain stays behind it.
         record.next = this.firstRecord;
         this.firstRecord = (ListStateRecord) record;
