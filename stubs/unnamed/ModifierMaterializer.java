@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ModifierMaterializer {
     public static UiModifier materialize(ComposerCore composer, UiModifier modifier) {
-        return (UiModifier) NodeUtils.resolveModifier(composer, modifier);
+        return NodeUtils.resolveModifier(composer, modifier);
     }
 }

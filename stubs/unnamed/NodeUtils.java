@@ -3,7 +3,7 @@
 package unnamed;
 
 public class NodeUtils {
-    public static ModifierChain resolveModifier(ComposerCore composer, ModifierChain modifier) {
+    public static UiModifier resolveModifier(ComposerCore composer, UiModifier modifier) {
         return modifier;
     }
 

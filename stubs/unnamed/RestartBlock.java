@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartBlock implements Function2 {
-    public final ModifierChain content;
+    public final UiModifier content;
     public final int flags;
 
-    public RestartBlock(ModifierChain content, int flags) {
+    public RestartBlock(UiModifier content, int flags) {
         this.content = content;
         this.flags = flags;
     }

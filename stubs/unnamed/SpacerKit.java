@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SpacerKit {
-    public static void spacer(ComposerCore composer, ModifierChain modifier) {
+    public static void spacer(ComposerCore composer, UiModifier modifier) {
         UiNodeKit.emit(composer, modifier, null, "spacer", true);
     }
 }

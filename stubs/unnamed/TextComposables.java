@@ -3,7 +3,7 @@
 package unnamed;
 
 public class TextComposables {
-    public static void text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight,
+    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, cp1 style, ComposerCore composer, int changed, int changed1, int defaults) {
         UiNodeKit.emit(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, null, "text", text, "color", color,

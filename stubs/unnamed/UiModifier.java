@@ -1,10 +1,15 @@
-// Stand-in for Compose's Modifier under another name: see ModifierChain. then() chains another after it.
+// Stand-in for Compose's Modifier: a chain of elements. then() chains another after it.
 package unnamed;
 
-public interface UiModifier extends ModifierChain {
+import java.util.ArrayList;
+import java.util.List;
+
+public interface UiModifier {
+    List<Object> elements();
+
     /** This chain with other's elements after it. */
     default UiModifier then(UiModifier other) {
-        java.util.List<Object> elements = new java.util.ArrayList<>(elements());
+        List<Object> elements = new ArrayList<>(elements());
         elements.addAll(other.elements());
         return new ModifierElements(elements);
     }

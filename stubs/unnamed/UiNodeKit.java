@@ -5,7 +5,7 @@ package unnamed;
 public final class UiNodeKit {
     public static final UiNodeKit COMPANION = new UiNodeKit();
 
-    public static kg0 emit(ComposerCore composer, ModifierChain modifier, Runnable content, Object... properties) {
+    public static kg0 emit(ComposerCore composer, UiModifier modifier, Runnable content, Object... properties) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier under a shortened name: see ModifierChain. c() chains another after it.
+// Stand-in for Compose's Modifier under a shortened name: see UiModifier. c() chains another after it.
 package unnamed;
 
 public interface zo0 extends UiModifier {

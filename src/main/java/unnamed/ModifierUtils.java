@@ -9,7 +9,7 @@ public abstract class ModifierUtils {
      * Emits one layout node that carries content as its modifier, or skips the group when the
      * composer reports nothing to run.
      */
-    public static final void renderBlock(ModifierChain content, ComposerCore composer, int flags) {
+    public static final void renderBlock(UiModifier content, ComposerCore composer, int flags) {
         int updatedFlags;
         composer.startRestartGroup(-211209833);
         // When neither bit of mask 6 is set, the change state of content is filled in here: 4 if
@@ -24,7 +24,7 @@ public abstract class ModifierUtils {
         int maskedFlags = updatedFlags & 3;
         if (composer.shouldExecute(andFlags, maskedFlags != 2)) {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain injectedContent = NodeUtils.resolveModifier(composer, content);
+            UiModifier injectedContent = NodeUtils.resolveModifier(composer, content);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and

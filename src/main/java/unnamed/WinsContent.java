@@ -68,7 +68,7 @@ public final class WinsContent implements Function3 {
                             BoxLayoutPolicy policy = ModifierUtils.providerFor(UiConstants.DEFAULT_ALIGNMENT, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier combined = (UiModifier) NodeUtils.resolveModifier(composer, modifier);
+                            UiModifier combined = NodeUtils.resolveModifier(composer, modifier);
                             UiNodeKit.COMPANION.getClass();
                             // A new layout node is created only while inserting. On recomposition
                             // the node already at this position is reused.

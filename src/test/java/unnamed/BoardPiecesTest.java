@@ -58,7 +58,7 @@ public class BoardPiecesTest {
         ComposeLambda lazy = new ComposeLambda(prefetch, EmptyModifier.INSTANCE, block, StateFactory.mutableStateOf(items), (byte) 0);
         kg0 root = (kg0) composeAndGet(lazy, new StateHolder() {}, null).get(2);
         kg0 layout = root.children.get(0);
-        assertTrue(((ModifierChain) layout.properties.get("modifier")).elements().get(0) instanceof PrefetchModifierElement);
+        assertTrue(((UiModifier) layout.properties.get("modifier")).elements().get(0) instanceof PrefetchModifierElement);
         SubcomposeState state = (SubcomposeState) layout.properties.get("subcompose");
         ((TwoArgFunction) layout.properties.get("measurePolicy")).invoke(state, 0L);
         assertSame(items, measured.get(0).h);
@@ -86,7 +86,7 @@ public class BoardPiecesTest {
         TextValue collapsed = new TextValue(new AnnotatedText("abc"), 2L << 32 | 2);
         OffsetMapper identity = offset -> offset;
         Object drawn = composeAndGet(new ComposeLambda(new ColorBox(0xFF000000L << 32), focused, collapsed, identity, (byte) 3), EmptyModifier.INSTANCE, null).get(0);
-        assertTrue(((ModifierChain) drawn).elements().get(0).toString().startsWith("drawWithContent"));
+        assertTrue(((UiModifier) drawn).elements().get(0).toString().startsWith("drawWithContent"));
         Object[][] refused = {{new ColorBox(16L), focused, collapsed, null}, {new ColorBox(1L << 32), new TextFieldStateInfo(), collapsed, null},
                 {new ColorBox(1L << 32), focused, new TextValue(new AnnotatedText("abc"), 1L << 32 | 2), null},
                 {new ColorBox(1L << 32), focused, collapsed, new WindowInfoImpl(false)}};

@@ -127,7 +127,7 @@ public class BoardTest {
         Screen.pointer(run).tap(0L);
         assertEquals("Not enough free space to move 5 cards", ((PlayerMessage) model.message.getValue()).text);
         GameCounter[] counters = null;
-        for (Object element : ((ModifierChain) run.modifier).elements()) {
+        for (Object element : ((UiModifier) run.modifier).elements()) {
             Object value = element instanceof java.util.Map.Entry ? ((java.util.Map.Entry) element).getValue() : null;
             Object handler = value instanceof Object[] ? ((Object[]) value)[1] : null;
             if (handler instanceof CardTapHandler) {

@@ -42,7 +42,7 @@ final class Screen {
     }
 
     private static Object element(kg0 node, String name) {
-        for (Object element : ((ModifierChain) node.modifier).elements()) {
+        for (Object element : ((UiModifier) node.modifier).elements()) {
             if (element instanceof java.util.Map.Entry && name.equals(((java.util.Map.Entry) element).getKey())) {
                 return ((java.util.Map.Entry) element).getValue();
             }
@@ -58,7 +58,7 @@ final class Screen {
     /** A pointer scope with every handler of the node installed, to deliver taps and drags. */
     static PointerInputScope pointer(kg0 node) {
         PointerInputScope scope = new PointerInputScope();
-        for (Object element : ((ModifierChain) node.modifier).elements()) {
+        for (Object element : ((UiModifier) node.modifier).elements()) {
             if (element instanceof java.util.Map.Entry && "pointerInput".equals(((java.util.Map.Entry) element).getKey())) {
                 ((androidx.compose.ui.input.pointer.PointerInputEventHandler) ((Object[]) ((java.util.Map.Entry) element).getValue())[1]).install(scope);
             }
