@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer: runs composable bodies in groups, keeps remembered values by
-// position within their group, gives composition locals, builds a tree of plain nodes (kg0), and
+// position within their group, gives composition locals, builds a tree of plain nodes (LayoutNode), and
 // keeps restart scopes whose state reads make them run again; a remembered RememberCallbacks hears
 // when it is remembered and forgotten.
 package unnamed;
@@ -21,7 +21,7 @@ public class ComposerCore {
         public final ArrayList<Group> children = new ArrayList<>();
         public LocalValueMap locals;
         public long keyHash;
-        public kg0 node;
+        public LayoutNode node;
         public RestartScope scope;
 
         Group(int key, Object objectKey, Group parent) {
@@ -57,7 +57,7 @@ public class ComposerCore {
     public boolean forceRecompose;
 
     public ComposerCore() {
-        root.node = (kg0) NodeFactories.LAYOUT_NODE.invoke();
+        root.node = (LayoutNode) NodeFactories.LAYOUT_NODE.invoke();
         root.locals = LocalValueMap.EMPTY;
     }
 
@@ -168,8 +168,8 @@ public class ComposerCore {
         }
     }
 
-    private static ArrayList<kg0> nodesBelow(Group group) {
-        ArrayList<kg0> nodes = new ArrayList<>();
+    private static ArrayList<LayoutNode> nodesBelow(Group group) {
+        ArrayList<LayoutNode> nodes = new ArrayList<>();
         for (Group child : group.children) {
             if (child.node != null) {
                 nodes.add(child.node);
@@ -215,19 +215,19 @@ public class ComposerCore {
     }
 
     public void createNode(Function0 factory) {
-        top().group.node = (kg0) factory.invoke();
+        top().group.node = (LayoutNode) factory.invoke();
     }
 
     public void useNode() {
     }
 
     /** Emits a plain node holding the given properties (name, value, name, value ...). */
-    public kg0 emitNode(Object... properties) {
+    public LayoutNode emitNode(Object... properties) {
         startReusableNode();
         if (inserting) {
             createNode(NodeFactories.LAYOUT_NODE);
         }
-        kg0 node = currentNode();
+        LayoutNode node = currentNode();
         for (int i = 0; i < properties.length; i += 2) {
             node.properties.put((String) properties[i], properties[i + 1]);
         }
@@ -235,7 +235,7 @@ public class ComposerCore {
         return node;
     }
 
-    public kg0 currentNode() {
+    public LayoutNode currentNode() {
         return top().group.node;
     }
 

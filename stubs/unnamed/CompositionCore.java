@@ -31,7 +31,7 @@ public class CompositionCore {
         });
     }
 
-    public kg0 root() {
+    public LayoutNode root() {
         return composer.root.node;
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class NodeCoordinator implements LayoutCoordinates {
-    private kg0 layoutNode;
+    private LayoutNode layoutNode;
 
-    public kg0 getLayoutNode() {
+    public LayoutNode getLayoutNode() {
         return layoutNode;
     }
 }

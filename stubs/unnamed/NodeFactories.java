@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
-    public static final Function0 LAYOUT_NODE = kg0::new;
+    public static final Function0 LAYOUT_NODE = LayoutNode::new;
 }

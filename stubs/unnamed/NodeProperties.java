@@ -5,19 +5,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class NodeProperties {
-    public static final Function2<kg0, Object, Unit> policySetter = (node, value) -> {
+    public static final Function2<LayoutNode, Object, Unit> policySetter = (node, value) -> {
         node.measurePolicy = value;
         return Unit.INSTANCE;
     };
-    public static final Function2<kg0, Object, Unit> localsSetter = (node, value) -> {
+    public static final Function2<LayoutNode, Object, Unit> localsSetter = (node, value) -> {
         node.locals = (LocalValueMap) value;
         return Unit.INSTANCE;
     };
-    public static final Function2<kg0, Object, Unit> keyHashSetter = (node, value) -> {
+    public static final Function2<LayoutNode, Object, Unit> keyHashSetter = (node, value) -> {
         node.keyHash = (Integer) value;
         return Unit.INSTANCE;
     };
-    public static final Function2<kg0, Object, Unit> modifierSetter = (node, value) -> {
+    public static final Function2<LayoutNode, Object, Unit> modifierSetter = (node, value) -> {
         node.modifier = value;
         return Unit.INSTANCE;
     };

@@ -5,10 +5,10 @@ package unnamed;
 public final class SemanticsNode {
     public final yo0 outerNode;
     public final boolean mergingEnabled;
-    public final kg0 layoutNode;
+    public final LayoutNode layoutNode;
     public final SemanticsConfiguration unmergedConfig;
 
-    public SemanticsNode(yo0 outerNode, boolean mergingEnabled, kg0 layoutNode, SemanticsConfiguration unmergedConfig) {
+    public SemanticsNode(yo0 outerNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfiguration unmergedConfig) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;

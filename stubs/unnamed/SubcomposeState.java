@@ -24,7 +24,7 @@ public final class SubcomposeState {
         CompositionCore composition = slots.computeIfAbsent(slotId, id -> new CompositionCore(new RecomposeLoop()));
         composition.setContent(content);
         ArrayList<vn0> measurables = new ArrayList<>();
-        for (kg0 node : composition.root().children) {
+        for (LayoutNode node : composition.root().children) {
             measurables.add(new vn0() {
                 @Override
                 public e11 e(long constraints) {

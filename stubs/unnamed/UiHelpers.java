@@ -11,7 +11,7 @@ public final class UiHelpers {
     }
 
     public static void segmentedButton(boolean selected, Function0 onClick, Function2 label, ComposerCore composer) {
-        kg0 node = UiNodeKit.emit(composer, EmptyModifier.INSTANCE, () -> label.invoke(composer, 0), "selected", selected, "enabled", true, "onClick", onClick);
+        LayoutNode node = UiNodeKit.emit(composer, EmptyModifier.INSTANCE, () -> label.invoke(composer, 0), "selected", selected, "enabled", true, "onClick", onClick);
         node.properties.put("text", node.children.isEmpty() ? null : node.children.get(0).properties.get("text"));
     }
 

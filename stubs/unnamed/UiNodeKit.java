@@ -5,12 +5,12 @@ package unnamed;
 public final class UiNodeKit {
     public static final UiNodeKit COMPANION = new UiNodeKit();
 
-    public static kg0 emit(ComposerCore composer, UiModifier modifier, Runnable content, Object... properties) {
+    public static LayoutNode emit(ComposerCore composer, UiModifier modifier, Runnable content, Object... properties) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
         }
-        kg0 node = composer.currentNode();
+        LayoutNode node = composer.currentNode();
         node.modifier = modifier;
         for (int i = 0; i < properties.length; i += 2) {
             node.properties.put((String) properties[i], properties[i + 1]);

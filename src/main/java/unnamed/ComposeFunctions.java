@@ -14,7 +14,7 @@ public final class ComposeFunctions {
         if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
         }
-        kg0 node = composer.currentNode();
+        LayoutNode node = composer.currentNode();
         node.properties.put("slot", new OffsetBox(offset));
         node.properties.put("greyed", greyed);
         content.invoke(composer, 0);

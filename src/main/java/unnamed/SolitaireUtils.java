@@ -99,7 +99,7 @@ public abstract class SolitaireUtils {
 
     public static final ArrayList collectChildBounds(LayoutCoordinates node) {
         node.getClass();
-        kg0 layoutNode = ((NodeCoordinator) node).getLayoutNode();
+        LayoutNode layoutNode = ((NodeCoordinator) node).getLayoutNode();
         boolean active = isNodeActive(layoutNode);
         List children = layoutNode.o();
         uq0 childList = (uq0) children;
@@ -107,7 +107,7 @@ public abstract class SolitaireUtils {
         ArrayList result = new ArrayList<>(vector.size);
         int size = vector.size;
         for (int i = 0; i < size; i++) {
-            kg0 child = (kg0) childList.get(i);
+            LayoutNode child = (LayoutNode) childList.get(i);
             result.add(active ? child.l() : child.m());
         }
         return result;
@@ -212,7 +212,7 @@ public abstract class SolitaireUtils {
         return value == tn0.A;
     }
 
-    public static final boolean isNodeActive(kg0 layoutNode) {
+    public static final boolean isNodeActive(LayoutNode layoutNode) {
         // Ordinals 1 and 3 count as active, and 0 and 2 do not. Ordinal 4 takes its parent's
         // answer; with no parent, vb.o throws IllegalStateException.
         switch (layoutNode.K.d.ordinal()) {
@@ -223,7 +223,7 @@ public abstract class SolitaireUtils {
             case 3:
                 return true;
             case 4:
-                kg0 parent = layoutNode.u();
+                LayoutNode parent = layoutNode.u();
                 if (parent != null) {
                     return isNodeActive(parent);
                 }
@@ -1314,7 +1314,7 @@ public abstract class SolitaireUtils {
         return no.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    public static final SemanticsNode findLayoutCoordinator(kg0 layoutNode, boolean mergingEnabled) {
+    public static final SemanticsNode findLayoutCoordinator(LayoutNode layoutNode, boolean mergingEnabled) {
         yo0 node = layoutNode.J.f;
         yo0 found = null;
         if ((node.i & 8) != 0) {

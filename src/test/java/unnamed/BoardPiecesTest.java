@@ -56,8 +56,8 @@ public class BoardPiecesTest {
         List<qh0> measured = new ArrayList<>();
         MeasureBlock block = (scope, constraints) -> measured.add(scope);
         ComposeLambda lazy = new ComposeLambda(prefetch, EmptyModifier.INSTANCE, block, StateFactory.mutableStateOf(items), (byte) 0);
-        kg0 root = (kg0) composeAndGet(lazy, new StateHolder() {}, null).get(2);
-        kg0 layout = root.children.get(0);
+        LayoutNode root = (LayoutNode) composeAndGet(lazy, new StateHolder() {}, null).get(2);
+        LayoutNode layout = root.children.get(0);
         assertTrue(((UiModifier) layout.properties.get("modifier")).elements().get(0) instanceof PrefetchModifierElement);
         SubcomposeState state = (SubcomposeState) layout.properties.get("subcompose");
         ((TwoArgFunction) layout.properties.get("measurePolicy")).invoke(state, 0L);
@@ -68,7 +68,7 @@ public class BoardPiecesTest {
     public void segmentedLabelShowsItsLabelAndRefusesABlankOne() {
         Function0 onSelected = () -> Unit.INSTANCE;
         ComposeLambda label = new ComposeLambda((c, f) -> "Hard", new ButtonColors(), (s, c, f) -> Unit.INSTANCE, onSelected);
-        kg0 root = (kg0) composeAndGet(label, new ButtonRowScope(), null).get(2);
+        LayoutNode root = (LayoutNode) composeAndGet(label, new ButtonRowScope(), null).get(2);
         assertEquals("Hard", root.children.get(0).properties.get("text"));
         assertSame(onSelected, root.children.get(0).properties.get("onClick"));
         try {

@@ -35,7 +35,7 @@ public class BoardTest {
         model.autoMove.setValue(false);
     }
 
-    private kg0 root() {
+    private LayoutNode root() {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.hostView.composition.root();
     }
@@ -52,12 +52,12 @@ public class BoardTest {
 
     @Test
     public void startShowsTheWholeBoard() {
-        kg0 root = root();
+        LayoutNode root = root();
         PuzzleInput game = model.getGame();
         int cards = 0;
         int greyed = 0;
         int slots = 0;
-        for (kg0 node : Screen.all(root)) {
+        for (LayoutNode node : Screen.all(root)) {
             cards += node.properties.containsKey("card") ? 1 : 0;
             slots += node.properties.containsKey("slot") ? 1 : 0;
             greyed += Boolean.TRUE.equals(node.properties.get("greyed")) ? 1 : 0;
@@ -75,7 +75,7 @@ public class BoardTest {
 
         play(new PuzzleInput(game.tableau, SolitaireViewModelTest.column(null, null), game.foundations, 0, 0, Difficulty.EXPERT, 5));
         greyed = 0;
-        for (kg0 node : Screen.all(root())) {
+        for (LayoutNode node : Screen.all(root())) {
             greyed += Boolean.TRUE.equals(node.properties.get("greyed")) ? 1 : 0;
         }
         assertEquals(2, greyed);
@@ -91,7 +91,7 @@ public class BoardTest {
     }
 
     private long slot(String label) {
-        for (kg0 node : Screen.all(root())) {
+        for (LayoutNode node : Screen.all(root())) {
             if (node.properties.containsKey("slot") && label.equals(node.children.get(0).properties.get("text"))) {
                 return ((OffsetBox) node.properties.get("slot")).packed;
             }
@@ -123,7 +123,7 @@ public class BoardTest {
     @Test
     public void aRefusedTapBumpsTheCardsCountersAndSaysWhenOnlySpaceLacks() {
         play(SolitaireViewModelTest.crowded());
-        kg0 run = Screen.card(root(), 9);
+        LayoutNode run = Screen.card(root(), 9);
         Screen.pointer(run).tap(0L);
         assertEquals("Not enough free space to move 5 cards", ((PlayerMessage) model.message.getValue()).text);
         GameCounter[] counters = null;

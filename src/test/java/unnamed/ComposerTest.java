@@ -45,7 +45,7 @@ public class ComposerTest {
             ModifierUtils.renderBlock(first, (ComposerCore) c, 0);
             return Unit.INSTANCE;
         });
-        kg0 node = composition.root().children.get(0);
+        LayoutNode node = composition.root().children.get(0);
         assertEquals(1, composition.root().children.size());
         assertSame(first, node.modifier);
         assertSame(FixedLayoutPolicy.INSTANCE, node.measurePolicy);
@@ -97,9 +97,9 @@ public class ComposerTest {
             List<Object> scopes = new ArrayList<>();
             mm content = new mm(3, new RowContent(scopes));
             CompositionCore composition = compose(new RenderBlock(content, selector));
-            kg0 root = composition.root();
+            LayoutNode root = composition.root();
             if (selector == 0 || selector == 3) {
-                kg0 node = root.children.get(0);
+                LayoutNode node = root.children.get(0);
                 assertTrue(selector == 0 ? node.measurePolicy instanceof kl : node.measurePolicy instanceof AlignedBoxPolicy);
                 assertEquals("inside", node.children.get(0).properties.get("text"));
             } else {

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 
 /** The host's part for tests and the screen printer: finds nodes and acts on them as a user would. */
 final class Screen {
-    static List<kg0> all(kg0 root) {
-        List<kg0> nodes = new ArrayList<>();
-        for (kg0 child : root.children) {
+    static List<LayoutNode> all(LayoutNode root) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        for (LayoutNode child : root.children) {
             nodes.add(child);
             nodes.addAll(all(child));
         }
         return nodes;
     }
 
-    static kg0 withText(kg0 root, String text) {
-        for (kg0 node : all(root)) {
+    static LayoutNode withText(LayoutNode root, String text) {
+        for (LayoutNode node : all(root)) {
             if (text.equals(node.properties.get("text"))) {
                 return node;
             }
@@ -25,14 +25,14 @@ final class Screen {
         return null;
     }
 
-    static void click(kg0 root, String text) {
+    static void click(LayoutNode root, String text) {
         ((Function0) withText(root, text).properties.get("onClick")).invoke();
     }
 
     /** The layout node that holds a card's modifier (the parent of its card node). */
-    static kg0 card(kg0 root, int card) {
-        for (kg0 node : all(root)) {
-            for (kg0 child : node.children) {
+    static LayoutNode card(LayoutNode root, int card) {
+        for (LayoutNode node : all(root)) {
+            for (LayoutNode child : node.children) {
                 if (Integer.valueOf(card).equals(child.properties.get("card"))) {
                     return node;
                 }
@@ -41,7 +41,7 @@ final class Screen {
         return null;
     }
 
-    private static Object element(kg0 node, String name) {
+    private static Object element(LayoutNode node, String name) {
         for (Object element : ((UiModifier) node.modifier).elements()) {
             if (element instanceof java.util.Map.Entry && name.equals(((java.util.Map.Entry) element).getKey())) {
                 return ((java.util.Map.Entry) element).getValue();
@@ -51,12 +51,12 @@ final class Screen {
     }
 
     /** Where a card node is drawn, in px: x in the high 32 bits. */
-    static long place(kg0 node) {
+    static long place(LayoutNode node) {
         return ((IntOffsetValue) ((OneArgFunction) element(node, "offset")).invoke(null)).packed;
     }
 
     /** A pointer scope with every handler of the node installed, to deliver taps and drags. */
-    static PointerInputScope pointer(kg0 node) {
+    static PointerInputScope pointer(LayoutNode node) {
         PointerInputScope scope = new PointerInputScope();
         for (Object element : ((UiModifier) node.modifier).elements()) {
             if (element instanceof java.util.Map.Entry && "pointerInput".equals(((java.util.Map.Entry) element).getKey())) {

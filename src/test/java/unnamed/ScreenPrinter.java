@@ -12,9 +12,9 @@ public class ScreenPrinter {
     public void show() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SolitaireViewModelTest.waitFor(() -> !activity.viewModel.isLoading());
-        kg0 root = activity.hostView.composition.root();
+        LayoutNode root = activity.hostView.composition.root();
         StringBuilder screen = new StringBuilder();
-        for (kg0 node : Screen.all(root)) {
+        for (LayoutNode node : Screen.all(root)) {
             Object text = node.properties.get("text");
             Object card = node.properties.get("card");
             if (card != null) {

@@ -28,7 +28,7 @@ public class StartFlowTest {
         SolitaireViewModelTest.waitFor(() -> !model.isLoading());
     }
 
-    private kg0 root() {
+    private LayoutNode root() {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.hostView.composition.root();
     }

@@ -37,22 +37,22 @@ import org.robolectric.RuntimeEnvironment;
 /** The wins screen, the result dialog and TaggedLambda's other kinds, as their callers use them. */
 @RunWith(RobolectricTestRunner.class)
 public class WinsAndTaggedTest {
-    private static kg0 compose(Function2 content) {
+    private static LayoutNode compose(Function2 content) {
         CompositionCore composition = new CompositionCore(new RecomposeLoop());
         composition.setContent(content);
         return composition.root();
     }
 
-    private static List<kg0> all(kg0 node) {
-        List<kg0> out = new ArrayList<>(List.of(node));
+    private static List<LayoutNode> all(LayoutNode node) {
+        List<LayoutNode> out = new ArrayList<>(List.of(node));
         node.children.forEach(child -> out.addAll(all(child)));
         return out;
     }
 
     /** The texts shown, or those of each node having property. */
-    private static List<String> texts(kg0 root, String property) {
+    private static List<String> texts(LayoutNode root, String property) {
         List<String> texts = new ArrayList<>();
-        for (kg0 node : all(root)) {
+        for (LayoutNode node : all(root)) {
             Map<String, Object> shown = node.properties;
             if (property != null ? shown.containsKey(property) : shown.containsKey("text") && !shown.containsKey("onClick")) {
                 texts.add(property != null ? String.join(" ", texts(node, null)) : (String) shown.get("text"));
@@ -61,11 +61,11 @@ public class WinsAndTaggedTest {
         return texts;
     }
 
-    private static kg0 button(kg0 root, String text) {
+    private static LayoutNode button(LayoutNode root, String text) {
         return all(root).stream().filter(n -> n.properties.containsKey("onClick") && text.equals(n.properties.get("text"))).findFirst().get();
     }
 
-    private static void click(kg0 root, String text) {
+    private static void click(LayoutNode root, String text) {
         ((Function0) button(root, text).properties.get("onClick")).invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -79,14 +79,14 @@ public class WinsAndTaggedTest {
 
     @Test
     public void winsScreenShowsTheChosenDifficultysWinsBestFirst() {
-        kg0 none = compose(screen(List.of()));
+        LayoutNode none = compose(screen(List.of()));
         assertEquals(List.of("Sort by", "Time", "Moves", "Score", "Difficulty", "Classic", "Hard", "Expert",
                 "No wins yet.\nFinish a game to get on the board!"), texts(none, null));
         assertEquals(true, button(none, "Time").properties.get("selected"));
 
         List wins = List.of(new WinRecord(1, Difficulty.HARD, 300, 80, 900, 11),
                 new WinRecord(2, Difficulty.HARD, 200, 95, 1200, 12), new WinRecord(3, Difficulty.EXPERT, 90, 70, 800, 13));
-        kg0 root = compose(screen(wins));
+        LayoutNode root = compose(screen(wins));
         assertTrue(texts(root, null).contains("No wins at this difficulty yet."));
         click(root, "Hard");
         assertEquals(false, button(root, "Classic").properties.get("selected"));
@@ -100,7 +100,7 @@ public class WinsAndTaggedTest {
     @Test
     public void resultDialogShowsTheGameItsStatsAndRanksAndAPositiveBonus() {
         LinkedHashMap ranks = new LinkedHashMap(Map.of(StatCategory.TIME, 1, StatCategory.SCORE, 2));
-        kg0 dialog = compose(new TaggedLambda(new WinStats(Difficulty.HARD, 42, 125, 87, 1500, 20, ranks), (byte) 12));
+        LayoutNode dialog = compose(new TaggedLambda(new WinStats(Difficulty.HARD, 42, 125, 87, 1500, 20, ranks), (byte) 12));
         assertEquals(List.of("Time 2:05 #1", "Moves 87", "Score 1500 #2"), texts(dialog, "row"));
         List<String> shown = texts(dialog, null);
         assertEquals(List.of("Game #42 \u00b7 Hard (3 free cells)", "includes a time bonus of 20"), List.of(shown.get(0), shown.get(9)));
@@ -113,7 +113,7 @@ public class WinsAndTaggedTest {
         Function2 body = new TaggedLambda(StatCategory.MOVES, (byte) 17);
         Function3 rowBody = (s, c, f) -> body.invoke(c, f);
         Map<String, Object> semantics = new HashMap<>();
-        kg0 root = compose((c, f) -> {
+        LayoutNode root = compose((c, f) -> {
             ComposerCore composer = (ComposerCore) c;
             new TaggedLambda(new MenuItemArgs(EmptyModifier.INSTANCE, rowBody), (byte) 0).invoke(c, 0);
             composer.startProviders(ComposerCore.provided(AndroidLocals.LOCAL_CONFIGURATION, new Object()),
@@ -123,7 +123,7 @@ public class WinsAndTaggedTest {
             new TaggedLambda(new RowArgs(new mm(2, rowBody)), (byte) 9).invoke(c, 0);
             return kotlin.Unit.INSTANCE;
         });
-        for (kg0 node : root.children) {
+        for (LayoutNode node : root.children) {
             assertEquals(List.of("Moves"), texts(node, null));
             for (Object element : ((zo0) node.modifier).elements()) {
                 Map.Entry entry = (Map.Entry) element;

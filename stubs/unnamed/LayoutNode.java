@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class kg0 {
+public final class LayoutNode {
     public Object measurePolicy;
     public LocalValueMap locals;
     public int keyHash;
     public Object modifier;
-    public final List<kg0> children = new ArrayList<>();
+    public final List<LayoutNode> children = new ArrayList<>();
     public final HashMap<String, Object> properties = new HashMap<>();
 
-    public void setChildren(List<kg0> nodes) {
+    public void setChildren(List<LayoutNode> nodes) {
         children.clear();
         children.addAll(nodes);
-        for (kg0 node : nodes) {
+        for (LayoutNode node : nodes) {
             node.parent = this;
         }
     }
@@ -26,7 +26,7 @@ public final class kg0 {
     // list (o), its pass delegates (l, m: the stand-in node is its own), its layout state (K.d), its
     // chain of modifier nodes (J.f, the head; only the tail when no modifier nodes are attached)
     // and its collapsed semantics (w).
-    public kg0 parent;
+    public LayoutNode parent;
     public final Delegate K = new Delegate();
     public final NodeChain J = new NodeChain();
     public SemanticsConfiguration collapsedSemantics;
@@ -42,13 +42,13 @@ public final class kg0 {
         };
     }
 
-    public kg0 u() {
+    public LayoutNode u() {
         return parent;
     }
 
     public List o() {
         pr0 vector = new pr0(new Object[children.size()]);
-        for (kg0 child : children) {
+        for (LayoutNode child : children) {
             vector.b(child);
         }
         return new uq0(vector);
