@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers under a shortened name: the index overflow check; b0 looks up a motion scheme token.
+// Stand-in for Kotlin's collection helpers under a shortened name: the index overflow check; motionSpec looks up a motion scheme token.
 // Also listOf (M), buildList's end (t), Compose's lerp (J) and CompositionLocalProvider (a, b).
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class nk {
     }
 
     /** The spec of a motion token in the motion scheme that the composition provides. */
-    public static SpringSpec b0(MotionSchemeKeyTokens token, ComposerCore composer) {
+    public static SpringSpec motionSpec(MotionSchemeKeyTokens token, ComposerCore composer) {
         return (SpringSpec) ((java.util.Map) composer.consume(DefaultEffects.DEFAULT)).get(token);
     }
 

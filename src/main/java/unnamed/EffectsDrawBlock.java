@@ -39,10 +39,10 @@ public final class EffectsDrawBlock implements Function2 {
             long outlineColor = !enabled ? params.h : !focused ? params.d : params.m;
             // The four effect specs are looked up through composer every time the body runs, not
             // stored in the block.
-            SpringSpec slowEffects = nk.b0(MotionSchemeKeyTokens.SlowEffects, composer);
-            SpringSpec fastEffects = nk.b0(MotionSchemeKeyTokens.FastEffects, composer);
-            SpringSpec fastSpatial = nk.b0(MotionSchemeKeyTokens.FastSpatial, composer);
-            SpringSpec defaultEffects = nk.b0(MotionSchemeKeyTokens.DefaultEffects, composer);
+            SpringSpec slowEffects = nk.motionSpec(MotionSchemeKeyTokens.SlowEffects, composer);
+            SpringSpec fastEffects = nk.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
+            SpringSpec fastSpatial = nk.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
+            SpringSpec defaultEffects = nk.motionSpec(MotionSchemeKeyTokens.DefaultEffects, composer);
             TextFieldDecoration.decorationBox(this.modifier, this.layoutState, containerColor, contentColor, outlineColor, this.alpha, this.shape, this.brushes, slowEffects, fastEffects, fastSpatial, defaultEffects, composer, 0);
         } else {
             composer.skipToGroupEnd();
