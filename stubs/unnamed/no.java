@@ -1,6 +1,6 @@
 // Stand-in for Compose's Constraints under a shortened name: a packs min and max width and height
 // into a long as Compose does (a max of Integer.MAX_VALUE means none); l reports a size too large;
-// b is a with defaults (0 for a min, none for a max) where a mask bit is set.
+// withDefaults is a with defaults (0 for a min, none for a max) where a mask bit is set.
 package unnamed;
 
 public final class no {
@@ -21,7 +21,7 @@ public final class no {
                 | maxHeightField << (minHeightOffset + 31);
     }
 
-    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+    public static long withDefaults(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return a((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 4) != 0 ? 0 : minHeight,
                 (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }

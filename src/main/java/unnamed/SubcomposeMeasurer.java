@@ -31,7 +31,7 @@ public final class SubcomposeMeasurer {
         this.keys = keys;
         this.measureScope = measureScope;
         // childConstraints is derived from param once, at construction.
-        this.childConstraints = no.b(0, ConstraintsMath.maxWidth(param), 0, Integer.MAX_VALUE, 5);
+        this.childConstraints = no.withDefaults(0, ConstraintsMath.maxWidth(param), 0, Integer.MAX_VALUE, 5);
     }
 
     // Measures the page at pageIndex, reusing cached placeables and measurables.
