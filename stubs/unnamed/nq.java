@@ -8,7 +8,7 @@ public interface nq extends kotlin.coroutines.CoroutineContext {
     }
 
     /** get, with a key of the shortened kind. */
-    default lq k(mq key) {
+    default lq getElement(mq key) {
         return (lq) get(key);
     }
 }

@@ -477,7 +477,7 @@ public final class TaggedLambda implements Function2 {
             int count = (Integer) first;
             lq element = (lq) second;
             mq key = element.getKey();
-            lq collected = collector.collectContext.k(key);
+            lq collected = collector.collectContext.getElement(key);
             // For the job key the emitting job must descend from the collector's job. Any other
             // element must be the identical instance, not just an equal one.
             if (key == l2.b0) {
