@@ -1,5 +1,5 @@
-// Stand-in for Compose's effects and Kotlin's equality under a shortened name: DisposableEffect (d),
-// LaunchedEffect (g) and areEqual (m). Effects run at once on their first composition and again,
+// Stand-in for Compose's effects and Kotlin's equality under a shortened name: DisposableEffect (disposableEffect),
+// LaunchedEffect (launchedEffect) and areEqual (m). Effects run at once on their first composition and again,
 // after the previous one is disposed or cancelled, when their key changes.
 package unnamed;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 
 public final class rd0 {
     /** Runs effect for key; the handle it gives is disposed when key changes. Its scope has no members the effects use. */
-    public static void d(Object key, Function1 effect, ComposerCore composer) {
+    public static void disposableEffect(Object key, Function1 effect, ComposerCore composer) {
         boolean changed = composer.changed(key);
         Object handle = composer.rememberedValue();
         if (changed || handle == ComposerConstants.EMPTY) {
@@ -27,7 +27,7 @@ public final class rd0 {
     }
 
     /** Launches block on the main dispatcher for key; the job is cancelled when key changes. */
-    public static void g(Function2 block, ComposerCore composer, Object key) {
+    public static void launchedEffect(Function2 block, ComposerCore composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
         if (changed || job == ComposerConstants.EMPTY) {

@@ -669,7 +669,7 @@ public abstract class SolitaireUtils {
                 effect = new l(item, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
-            rd0.d(item, (Function1) effect, composer);
+            rd0.disposableEffect(item, (Function1) effect, composer);
             nk.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -847,7 +847,7 @@ public abstract class SolitaireUtils {
             effect = new d(source, state, null, (byte) 10);
             composer.updateRememberedValue(effect);
         }
-        rd0.g((Function2) effect, composer, source);
+        rd0.launchedEffect((Function2) effect, composer, source);
         return state;
     }
 
