@@ -24,17 +24,17 @@ public final class sf1 {
         return b[group * 5];
     }
 
-    public boolean k(int group) {
+    public boolean hasObjectKey(int group) {
         return a.has(group, SlotTable.OBJECT_KEY);
     }
 
     /** The object key of a group, or null. */
-    public Object p(int[] groups, int group) {
+    public Object groupObjectKey(int[] groups, int group) {
         return a.objectKey(group);
     }
 
     /** Whether the group is marked. */
-    public boolean j(int group) {
+    public boolean hasMark(int group) {
         return a.has(group, SlotTable.MARK);
     }
 

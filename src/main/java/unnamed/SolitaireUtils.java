@@ -128,7 +128,7 @@ public abstract class SolitaireUtils {
         int parent = reader.q(group);
         s60 anchor = reader.a(group);
         while (group >= 0) {
-            Object key = reader.k(group) ? reader.p(reader.b, group) : ComposerConstants.EMPTY;
+            Object key = reader.hasObjectKey(group) ? reader.groupObjectKey(reader.b, group) : ComposerConstants.EMPTY;
             // The first level gets dataIndex. Each higher level gets the anchor of the child it
             // came from.
             builder.f(reader.i(group), key, reader.a.f(group), data);
@@ -1234,7 +1234,7 @@ public abstract class SolitaireUtils {
             // Groups are 5 ints each. Adding the value at offset 3 skips to the next sibling, and
             // groups for which reader.d is true are searched recursively within that span.
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && rd0.m(reader.p(groups, start), ComposerRuntime.REFERENCE_KEY)) {
+            if (reader.hasMark(start) && reader.i(start) == 206 && rd0.m(reader.groupObjectKey(groups, start), ComposerRuntime.REFERENCE_KEY)) {
                 Object value = reader.h(start, 0);
                 c70 holder = value instanceof c70 ? (c70) value : null;
                 e61 decorator = holder != null ? holder.a : null;
