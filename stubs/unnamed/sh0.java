@@ -8,7 +8,7 @@ public final class sh0 {
     public int c = -1;
     public int d;
     public sh0 e;
-    public final MutableValueState g = StateFactory.mutableStateOf(null);
+    public final MutableValueState parentPinnableContainer = StateFactory.mutableStateOf(null);
 
     public sh0(Object key, PinnedItemList pinnedItemList) {
         this.key = key;
@@ -18,7 +18,7 @@ public final class sh0 {
     public sh0 a() {
         if (d == 0) {
             pinnedItemList.add(this);
-            sh0 parent = (sh0) g.getValue();
+            sh0 parent = (sh0) parentPinnableContainer.getValue();
             e = parent != null ? parent.a() : null;
         }
         d++;

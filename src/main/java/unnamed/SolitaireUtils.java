@@ -631,7 +631,7 @@ public abstract class SolitaireUtils {
             }
             sh0 item = (sh0) remembered;
             item.c = index;
-            MutableValueState parentState = item.g;
+            MutableValueState parentState = item.parentPinnableContainer;
             ay localPinnable = c11.a;
             sh0 parent = (sh0) composer.consume(localPinnable);
             bg1 snapshot = ag1.g();
