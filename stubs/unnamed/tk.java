@@ -9,7 +9,7 @@ public final class tk {
     }
 
     /** The packed colour with its alpha set. */
-    public static long b(float alpha, long color) {
+    public static long withAlpha(float alpha, long color) {
         return (long) Math.round(alpha * 255f) << 56 | color & 0x00ffffffffffffffL;
     }
 }

@@ -289,7 +289,7 @@ public final class TaggedLambda implements Function2 {
                String header = "Game #" + gameNumber + " \u00b7 " + variant.name + " (" + (int) variant.freeCellCount
                      + " free cells)";
                ay colorSchemeLocal = ThemeLocals.LOCAL_THEME;
-               lo1.b(header, null, tk.b(0.7F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
+               lo1.b(header, null, tk.withAlpha(0.7F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), 0L, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262138);
                SpacerKit.spacer(composer, SizeKit.height(EmptyModifier.INSTANCE, 10.0F));
                // LinkedHashMap.get returns null for a category with no rank, and that null is
@@ -306,7 +306,7 @@ public final class TaggedLambda implements Function2 {
                   composer.startReplaceGroup(-1627739965);
                   String bonusText = "includes a time bonus of " + timeBonus;
                   long fontSize = TextUnits.sp(12);
-                  lo1.b(bonusText, null, tk.b(0.6F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), fontSize, null, 0L,
+                  lo1.b(bonusText, null, tk.withAlpha(0.6F, ((ThemeValues) composer.consume(colorSchemeLocal)).colorScheme.onSurface), fontSize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                   composer.end(false);
                } else {
