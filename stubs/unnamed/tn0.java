@@ -17,7 +17,7 @@ public final class tn0 {
     }
 
     /** A menu item's minimum height, in dp. */
-    public static final float E = 48f;
+    public static final float MENU_ITEM_MIN_HEIGHT = 48f;
     /** The Center arrangement. */
-    public static final zb j = new zb(0f, NodeProperties.center);
+    public static final zb CENTER = new zb(0f, NodeProperties.center);
 }

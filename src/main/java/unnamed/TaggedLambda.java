@@ -49,7 +49,7 @@ public final class TaggedLambda implements Function2 {
             // argument is false only when the low two bits of changed are exactly 2, e.g. changed
             // = 6 gives 6 & 3 = 2.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               zo0 modifier = SizeKit.heightIn(SizeKit.FILL_WIDTH.c(menu.modifier), tn0.E, 0.0F, 2);
+               zo0 modifier = SizeKit.heightIn(SizeKit.FILL_WIDTH.c(menu.modifier), tn0.MENU_ITEM_MIN_HEIGHT, 0.0F, 2);
                zo0 padded = SemanticsModifiers.semantics(ly1.B(modifier, 0.0F, 4.0F, 1), new TraversalGroupSemantics((byte) 4));
                Object remembered = composer.rememberedValue();
                // A new object is built and passed to updateRememberedValue only when rememberedValue returns
@@ -219,7 +219,7 @@ public final class TaggedLambda implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                mm content = row.content;
-               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.j, l2.q, composer, 54);
+               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.CENTER, l2.q, composer, 54);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);
