@@ -38,7 +38,7 @@ public final class xf1 {
         return b[q(group) * 5];
     }
 
-    public Object s(int group) {
+    public Object groupObjectKey(int group) {
         return table.objectKey(group);
     }
 

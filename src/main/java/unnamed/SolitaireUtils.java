@@ -79,7 +79,7 @@ public abstract class SolitaireUtils {
             // Walk up from the group to the root, recording each level
             while (group >= 0) {
                 int index = slotTable.q(group);
-                builder.f(key, (slotTable.b[index * 5 + 1] & 0x20000000) != 0 ? slotTable.s(group) : ComposerConstants.EMPTY,
+                builder.f(key, (slotTable.b[index * 5 + 1] & 0x20000000) != 0 ? slotTable.groupObjectKey(group) : ComposerConstants.EMPTY,
                         slotTable.N(group), data);
                 // Each higher level receives slotTable.b(group) of the level below as its data.
                 data = slotTable.b(group);
