@@ -14,7 +14,7 @@ public final class ItemContentFactory {
         this.itemProvider = itemProvider;
     }
 
-    public Function2 a(int index, Object key, Object contentType) {
+    public Function2 getContent(int index, Object key, Object contentType) {
         return (composer, changed) -> {
             ((hi0) itemProvider.invoke()).item(index, key, (ComposerCore) composer);
             return kotlin.Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class SubcomposeMeasurer {
             if (measurables == null) {
                 Object itemKey = itemProvider.d(pageIndex);
                 itemProvider.b(pageIndex);
-                Function2 itemContent = scope.itemContentFactory.a(pageIndex, itemKey, null);
+                Function2 itemContent = scope.itemContentFactory.getContent(pageIndex, itemKey, null);
                 measurables = scope.g.J(itemContent, itemKey);
                 measurablesCache.i(pageIndex, measurables);
             }
