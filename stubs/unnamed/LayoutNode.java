@@ -22,10 +22,10 @@ public final class LayoutNode {
         }
     }
 
-    // Also what the library code reads of a layout node: its parent (u), its children as a vector
+    // Also what the library code reads of a layout node: its parent, its children as a vector
     // list (o), its pass delegates (l, m: the stand-in node is its own), its layout state (K.d), its
     // chain of modifier nodes (J.f, the head; only the tail when no modifier nodes are attached)
-    // and its collapsed semantics (w).
+    // and its collapsed semantics.
     public LayoutNode parent;
     public final Delegate K = new Delegate();
     public final NodeChain J = new NodeChain();
@@ -42,7 +42,7 @@ public final class LayoutNode {
         };
     }
 
-    public LayoutNode u() {
+    public LayoutNode getParent() {
         return parent;
     }
 
@@ -62,7 +62,7 @@ public final class LayoutNode {
         return this;
     }
 
-    public SemanticsConfiguration w() {
+    public SemanticsConfiguration getCollapsedSemantics() {
         return collapsedSemantics;
     }
 }

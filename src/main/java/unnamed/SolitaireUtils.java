@@ -223,7 +223,7 @@ public abstract class SolitaireUtils {
             case 3:
                 return true;
             case 4:
-                LayoutNode parent = layoutNode.u();
+                LayoutNode parent = layoutNode.getParent();
                 if (parent != null) {
                     return isNodeActive(parent);
                 }
@@ -1368,7 +1368,7 @@ public abstract class SolitaireUtils {
         // NullPointerException instead of building a coordinator around nothing.
         found.getClass();
         yo0 outerNode = found.f;
-        SemanticsConfiguration config = layoutNode.w();
+        SemanticsConfiguration config = layoutNode.getCollapsedSemantics();
         SemanticsConfiguration unmergedConfig = config == null ? new SemanticsConfiguration() : config;
         return new SemanticsNode(outerNode, mergingEnabled, layoutNode, unmergedConfig);
     }
