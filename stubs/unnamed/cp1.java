@@ -15,7 +15,7 @@ public final class cp1 {
     }
 
     /** This style with other's set attributes over it. */
-    public cp1 e(cp1 other) {
+    public cp1 merge(cp1 other) {
         if (other == null || other.attributes.isEmpty()) {
             return this;
         }

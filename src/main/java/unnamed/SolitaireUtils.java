@@ -708,7 +708,7 @@ public abstract class SolitaireUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             r41[] values = new r41[2];
             ay localTextStyle = lo1.a;
-            cp1 mergedStyle = ((cp1) composer.consume(localTextStyle)).e(textStyle);
+            cp1 mergedStyle = ((cp1) composer.consume(localTextStyle)).merge(textStyle);
             values[0] = xo.a.a(new tk(color));
             values[1] = localTextStyle.a(mergedStyle);
             nk.b(values, content, composer, dirty >> 3 & 0x70 | 8);
