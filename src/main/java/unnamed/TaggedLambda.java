@@ -534,8 +534,8 @@ public final class TaggedLambda implements Function2 {
             synchronized (waiter.a) {
                er0 readSet = waiter.d;
                if (readSet == null) {
-                  // Without a recorded read set the decision is whether changedSet contains waiter.b.
-                  if (CollectionsKt.contains(changedSet, waiter.b)) {
+                  // Without a recorded read set the decision is whether changedSet contains waiter.state.
+                  if (CollectionsKt.contains(changedSet, waiter.state)) {
                      continuation = waiter.f;
                   }
                } else {
