@@ -5,9 +5,9 @@ public final class l2 extends NodeProperties {
     public static final BoxAlignment g = topStart;
     public static final BoxAlignment s = topCenter;
 
-    /** Vertical alignments: t the centre, q the top. */
+    /** Vertical alignments: t the centre, and top. */
     public static final BoxAlignment t = centerStart;
-    public static final BoxAlignment q = topStart;
+    public static final BoxAlignment top = topStart;
     /** The key of a job in a coroutine context. */
     public static final mq b0 = JobElement.KEY;
 }

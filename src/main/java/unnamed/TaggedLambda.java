@@ -219,7 +219,7 @@ public final class TaggedLambda implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                mm content = row.content;
-               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.CENTER, l2.q, composer, 54);
+               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.CENTER, l2.top, composer, 54);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);
