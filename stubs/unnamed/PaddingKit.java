@@ -6,6 +6,11 @@ public final class PaddingKit {
         return ly1.D(modifier, start, top, end, bottom, mask);
     }
 
+    /** Padding by horizontal and vertical (mask bit 0 or 1 leaves that pair at 0). */
+    public static zo0 padding(zo0 modifier, float horizontal, float vertical, int mask) {
+        return ly1.D(modifier, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
+    }
+
     public static zo0 paddingAll(zo0 modifier, float all) {
         return ly1.D(modifier, all, all, all, all, 0);
     }

@@ -17,9 +17,4 @@ public final class ly1 {
         }
         return modifier.c(ModifierElements.of("padding", sides));
     }
-
-    /** Padding by horizontal and vertical (mask bit 0 or 1 leaves that pair at 0). */
-    public static zo0 B(zo0 modifier, float horizontal, float vertical, int mask) {
-        return D(modifier, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
-    }
 }

@@ -50,7 +50,7 @@ public final class TaggedLambda implements Function2 {
             // = 6 gives 6 & 3 = 2.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                zo0 modifier = SizeKit.heightIn(SizeKit.FILL_WIDTH.c(menu.modifier), tn0.MENU_ITEM_MIN_HEIGHT, 0.0F, 2);
-               zo0 padded = SemanticsModifiers.semantics(ly1.B(modifier, 0.0F, 4.0F, 1), new TraversalGroupSemantics((byte) 4));
+               zo0 padded = SemanticsModifiers.semantics(PaddingKit.padding(modifier, 0.0F, 4.0F, 1), new TraversalGroupSemantics((byte) 4));
                Object remembered = composer.rememberedValue();
                // A new object is built and passed to updateRememberedValue only when rememberedValue returns
                // ComposerConstants.EMPTY; any other value from rememberedValue is reused as it is.
