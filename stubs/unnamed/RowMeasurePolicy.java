@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowMeasurePolicy: its arrangement and alignment.
+// Stand-in for the measure policy of Compose's Row: its arrangement and vertical alignment.
 package unnamed;
 
 public final class RowMeasurePolicy {

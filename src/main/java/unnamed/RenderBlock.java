@@ -26,7 +26,7 @@ public final class RenderBlock implements Function2 {
                 ComposerCore composer = (ComposerCore) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
+                    RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.k, l2.s, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
                     zo0 modifier = fk.E(composer, EmptyModifier.INSTANCE);

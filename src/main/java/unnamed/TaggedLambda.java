@@ -59,7 +59,7 @@ public final class TaggedLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                zo0 withSemantics = SemanticsModifiers.semantics(padded, (Function1) remembered);
-               kl measurePolicy = jl.a(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
+               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new zb(4.0F, new vb((byte) 0)), l2.t, composer, 54);
                // Long.hashCode folds the hash h to an int as (int) (h ^ (h >>> 32)), e.g. h = 0x1_00000002
                // gives 3.
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -262,7 +262,7 @@ public final class TaggedLambda implements Function2 {
             ComposerCore composer = (ComposerCore) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               kl measurePolicy = jl.a(tn0.k, l2.s, composer, 0);
+               RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(tn0.k, l2.s, composer, 0);
                int compositeKey = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalMap();
                zo0 materialized = fk.E(composer, EmptyModifier.INSTANCE);

@@ -100,7 +100,7 @@ public class ComposerTest {
             LayoutNode root = composition.root();
             if (selector == 0 || selector == 3) {
                 LayoutNode node = root.children.get(0);
-                assertTrue(selector == 0 ? node.measurePolicy instanceof kl : node.measurePolicy instanceof AlignedBoxPolicy);
+                assertTrue(selector == 0 ? node.measurePolicy instanceof RowMeasurePolicy : node.measurePolicy instanceof AlignedBoxPolicy);
                 assertEquals("inside", node.children.get(0).properties.get("text"));
             } else {
                 assertEquals("inside", root.children.get(0).properties.get("text"));
