@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class TextFieldDecoration {
-    public static void decorationBox(mm content, cp1 textStyle, long containerColor, long contentColor, long outlineColor, float alpha, yb shape, vx0 brushes,
+    public static void decorationBox(mm content, cp1 textStyle, long containerColor, long contentColor, long outlineColor, float alpha, Shape shape, vx0 brushes,
                                      SpringSpec slowEffects, SpringSpec fastEffects, SpringSpec fastSpatial, SpringSpec defaultEffects, ComposerCore composer, int changed) {
         composer.emitNode("content", content, "textStyle", textStyle, "containerColor", containerColor, "contentColor", contentColor,
                 "outlineColor", outlineColor, "alpha", alpha, "shape", shape, "brushes", brushes,

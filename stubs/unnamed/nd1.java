@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation under a shortened name: resume resumes it.
+// Stand-in for kotlinx.coroutines' CancellableContinuation under a shortened name: a ResumeTarget.
 package unnamed;
 
-public interface nd1 {
-    void resume(Object value);
+public interface nd1 extends ResumeTarget {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Shape.
+// Stand-in for Compose's Shape under a shortened name: a Shape.
 package unnamed;
 
-public interface yb {
+public interface yb extends Shape {
 }

@@ -388,7 +388,7 @@ public final class TaggedLambda implements Function2 {
                if (resumed != null) {
                   int size = resumed.size();
                   for (int index = 0; index < size; index++) {
-                     ((nd1) resumed.get(index)).resume(Unit.INSTANCE);
+                     ((ResumeTarget) resumed.get(index)).resume(Unit.INSTANCE);
                   }
                }
             }
